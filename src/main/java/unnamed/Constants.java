@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Constants {
+    Defaults Companion = Defaults.INSTANCE;
+}

@@ -1,0 +1,16 @@
+/*
+ * Lists three failure reasons, with a cached entry list and a companion object.
+ */
+package unnamed;
+
+public enum FailureReason {
+    TIMEOUT,
+    NO_NETWORK,
+    OTHER;
+
+    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    public static final FailureReasonCompanion Companion = new FailureReasonCompanion();
+
+    FailureReason() {
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class PurchaseSnapshot extends g03 {
+    private static final PurchaseSnapshot defaultInstance;
+    private int bitField;
+    private b23 state;
+    private long timestamp;
+
+    static {
+        PurchaseSnapshot snapshot = new PurchaseSnapshot();
+        defaultInstance = snapshot;
+        g03.f(PurchaseSnapshot.class, snapshot);
+    }
+
+    public static v23 newBuilder() {
+        return (v23) defaultInstance.k();
+    }
+
+    public static void setState(PurchaseSnapshot snapshot, b23 state) {
+        snapshot.state = state;
+        snapshot.bitField |= 1;
+    }
+
+    public static void setTimestamp(PurchaseSnapshot snapshot, long timestamp) {
+        snapshot.bitField |= 2;
+        snapshot.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object j(int op) {
+        switch (op - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] fieldNames = new Object[]{"", "", ""};
+                return new z03(defaultInstance, "", fieldNames);
+            case 3:
+                return new PurchaseSnapshot();
+            case 4:
+                return new v23(defaultInstance);
+            case 5:
+                return defaultInstance;
+            default:
+                throw null;
+        }
+    }
+}
