@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class CancellableDelegate implements CancellableContinuation, Continuation {
     public final Owner owner;
     public final CancellableImpl delegate;
@@ -21,7 +25,7 @@ public final class CancellableDelegate implements CancellableContinuation, Conti
     }
 
     @Override
-    public final Result getContext() {
+    public final CoroutineContext getContext() {
         return delegate.context;
     }
 

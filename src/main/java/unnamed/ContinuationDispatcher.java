@@ -28,6 +28,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 public final class ContinuationDispatcher implements ResultHandler {
     /**
      * Selects the switch branch in invoke; any value outside 0 to 15 falls to the default branch.
@@ -97,7 +99,7 @@ public final class ContinuationDispatcher implements ResultHandler {
                 // events are flushed and the shared flag records the change.
                 if (!Strings.areEqual(updated, current.getValue())) {
                     updater.state.value.setValue(updated);
-                    holder.value.setValue(updated);
+                    holder.setValue(updated);
                     viewState.visible.setValue(Boolean.FALSE);
                     viewState.events.flush();
                     changeFlag.changed = true;
@@ -397,7 +399,7 @@ public final class ContinuationDispatcher implements ResultHandler {
                             }
                         }
                     }
-                    ArrayList productDetails = new ArrayList<>(CollectionSizes.sizeOr(skus, 10));
+                    ArrayList productDetails = new ArrayList<>(CollectionSizes.sizeOrDefault(skus, 10));
                     // Each sku becomes its own detail entry; a sku missing from the catalog gets a
                     // null title and an empty tag list.
                     for (String sku : (List<String>) skus) {

@@ -8,7 +8,7 @@ public enum FailureReason {
     NO_NETWORK,
     OTHER;
 
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final FailureReasonCompanion Companion = new FailureReasonCompanion();
 
     FailureReason() {

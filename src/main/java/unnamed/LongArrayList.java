@@ -40,9 +40,9 @@ public final class LongArrayList {
                 long[] thisElements = this.elements;
                 long[] otherElements = arrayList.elements;
 
-                IntRange range = Ranges.until(0, this.size);
-                int startIndex = range.first;
-                int endIndex = range.last;
+                kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, this.size);
+                int startIndex = range.getFirst();
+                int endIndex = range.getLast();
 
                 if (startIndex <= endIndex) {
                     do {

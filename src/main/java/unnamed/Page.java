@@ -18,7 +18,7 @@ public final class Page {
 
     static {
         LazyFactory factory = new LazyFactory((byte) 6);
-        serializers = new Serializer[]{Serializers.lazy(LazyMode.PUBLICATION, factory)};
+        serializers = new Serializer[]{Serializers.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     @Override

@@ -319,7 +319,7 @@ class PurchaseFlow {
 
   companion object {
     @JvmStatic
-    fun post(target: PurchaseFlow, runnable: Runnable) {
+    fun execute(target: PurchaseFlow, runnable: Runnable) {
       // Submits at once, with no delay.
       target.submit(runnable, DelayHint.NONE)
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeTask extends BaseTask implements CacheKeySource {
     public final byte mode;
     public final Session owner;

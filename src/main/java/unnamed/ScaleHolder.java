@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 // ScaleHolder: keeps a scale factor (1 by default) in a FloatState.
 public final class ScaleHolder implements ValueNode {
     public final FloatState scale = new FloatState(1.0f);
 
     @Override
-    public Result getFirst(Result context) {
+    public CoroutineContext getFirst(CoroutineContext context) {
         return NodeOps.combine(this, context);
     }
 
     @Override
-    public Wrapper wrap(Request request) {
+    public CoroutineContext.Element wrap(CoroutineContext.Key request) {
         return NodeOps.lookup(this, request);
     }
 
@@ -20,7 +22,7 @@ public final class ScaleHolder implements ValueNode {
     }
 
     @Override
-    public Result unwrap(Request request) {
+    public CoroutineContext unwrap(CoroutineContext.Key request) {
         return NodeOps.without(this, request);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Maps a value through the tracker's mapping and records whether the result is positive or negative.
  */
@@ -17,8 +19,8 @@ public final class SignTracker implements FloatFunction {
         }
         Number mapped = (Number) ((Mapping) this.tracker.mapper).map(f);
         float mappedFloat = mapped.floatValue();
-        ((MutableValue) this.tracker.positive).setValue(Boolean.valueOf(mappedFloat > 0.0f));
-        ((MutableValue) this.tracker.negative).setValue(Boolean.valueOf(mappedFloat < 0.0f));
+        ((MutableStateFlow) this.tracker.positive).setValue(Boolean.valueOf(mappedFloat > 0.0f));
+        ((MutableStateFlow) this.tracker.negative).setValue(Boolean.valueOf(mappedFloat < 0.0f));
         return mappedFloat;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 // Holds the last value it was given; setting a value clears the next link.
 public final class ValueHolder implements Stateful {
     public StateFlow flow;
@@ -7,7 +9,7 @@ public final class ValueHolder implements Stateful {
     public Object value;
 
     @Override
-    public Result getState() {
+    public Object getState() {
         return Sentinels.UNSET;
     }
 

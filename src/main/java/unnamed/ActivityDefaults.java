@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ActivityDefaults {
+    public static final int value = 0;
+
+    private ActivityDefaults() {
+    }
+}

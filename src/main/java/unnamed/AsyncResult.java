@@ -1,0 +1,6 @@
+package unnamed;
+
+// A result that may arrive later.
+public interface AsyncResult {
+    Object get();
+}

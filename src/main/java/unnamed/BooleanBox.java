@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BooleanBox {
+    public boolean value;
+}

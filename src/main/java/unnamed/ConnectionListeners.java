@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConnectionListeners {
+    public Object failureListener;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConnectionOutcomeListener {
+    void onOutcome(ConnectionStatus status);
+}

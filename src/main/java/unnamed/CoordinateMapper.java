@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CoordinateMapper {
+    long toLocal(long screenPosition);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EasingTables {
+    public static final int[] values = {};
+
+    private EasingTables() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyLongs {
+    public static final long[] EMPTY = new long[0];
+
+    private EmptyLongs() {
+    }
+}

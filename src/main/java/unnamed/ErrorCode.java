@@ -1,0 +1,6 @@
+package unnamed;
+
+// Billing error codes.
+public enum ErrorCode {
+    PurchaseInvalidError
+}

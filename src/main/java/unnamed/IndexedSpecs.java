@@ -1,0 +1,6 @@
+package unnamed;
+
+// The animation of each vector component, by index.
+public interface IndexedSpecs {
+    ComponentAnimation get(int index);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public interface InstallResultCallback {
+    void onResult(int resultCode, Serializable data);
+}

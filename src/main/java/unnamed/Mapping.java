@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Mapping {
+    Object map(float value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Companion object of Page.
+public final class PageCompanion {
+    public Serializer serializer() {
+        return Page.serializers[0];
+    }
+}

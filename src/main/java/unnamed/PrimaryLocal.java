@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PrimaryLocal {
+    public static final Object KEY = new Object();
+
+    private PrimaryLocal() {
+    }
+}

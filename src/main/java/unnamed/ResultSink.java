@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where a binder callback hands its result.
+public interface ResultSink {
+}

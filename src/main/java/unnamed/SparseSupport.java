@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SparseSupport {
+    public static final Object marker = new Object();
+
+    private SparseSupport() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StateErrors {
+    private StateErrors() {
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public record StateRecord(int index, boolean active, boolean dirty, int start, int end) {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Stateful {
+    Object getState();
+
+    void setValue(Object value);
+}

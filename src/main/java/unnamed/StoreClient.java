@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+// Holds the bound store service under its lock and reports failures to its reporter.
+public class StoreClient {
+    public interface FailureReporter {
+        void report(int code, int reason, Exception e);
+    }
+
+    public final Object lock = new Object();
+    public final Context context;
+    public final FailureReporter reporter;
+    public StoreService service;
+
+    public StoreClient(Context context, FailureReporter reporter) {
+        this.context = context;
+        this.reporter = reporter;
+    }
+
+    public void reportFailure(int code, int reason, Exception e) {
+        reporter.report(code, reason, e);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StoreListener {
+    void onEvent(Object event);
+}

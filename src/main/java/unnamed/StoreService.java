@@ -1,0 +1,5 @@
+package unnamed;
+
+// A bound store service.
+public interface StoreService {
+}

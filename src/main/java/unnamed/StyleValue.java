@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StyleValue {
+    public final long value;
+
+    public StyleValue(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Purchase states.
+public enum yn1 {
+    PURCHASED
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Outline;
+import android.graphics.Rect;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewHelpersTest {
+    @Test
+    public void createdActivityIsStyledAndOutlinesFollowMode() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        activity.getWindow().setStatusBarContrastEnforced(true);
+        new ActivityCreatedCallback().onActivityCreated(activity, null);
+        assertFalse(activity.getWindow().isStatusBarContrastEnforced());
+        assertTrue(activity.getWindow().isNavigationBarContrastEnforced());
+
+        OutlinedView view = new OutlinedView(activity);
+        view.layout(0, 0, 30, 20);
+        Outline outline = new Outline();
+        new OutlineProviderImpl((byte) 0).getOutline(view, outline);
+        Rect rect = new Rect();
+        outline.getRect(rect);
+        assertEquals(new Rect(0, 0, 30, 20), rect);
+        assertEquals(0f, outline.getAlpha(), 0f);
+    }
+}
