@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PurchaseSnapshot extends g03 {
+public final class PurchaseSnapshot extends GeneratedMessage {
     private static final PurchaseSnapshot defaultInstance;
     private int bitField;
     private b23 state;
@@ -9,11 +9,11 @@ public final class PurchaseSnapshot extends g03 {
     static {
         PurchaseSnapshot snapshot = new PurchaseSnapshot();
         defaultInstance = snapshot;
-        g03.f(PurchaseSnapshot.class, snapshot);
+        registerDefaultInstance(PurchaseSnapshot.class, snapshot);
     }
 
     public static v23 newBuilder() {
-        return (v23) defaultInstance.k();
+        return (v23) defaultInstance.newBuilderInstance();
     }
 
     public static void setState(PurchaseSnapshot snapshot, b23 state) {
@@ -27,13 +27,13 @@ public final class PurchaseSnapshot extends g03 {
     }
 
     @Override
-    public final Object j(int op) {
+    public final Object dispatch(int op) {
         switch (op - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] fieldNames = new Object[]{"", "", ""};
-                return new z03(defaultInstance, "", fieldNames);
+                return new RawMessageInfo(defaultInstance, "", fieldNames);
             case 3:
                 return new PurchaseSnapshot();
             case 4:

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One-of member of StreamConfigMessage's value; no field of it is named in the code. */
+public final class RangeRule extends GeneratedMessage {
+}
