@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ContinuationDispatcher implements ResultHandler {
     /**
@@ -360,7 +361,7 @@ public final class ContinuationDispatcher implements ResultHandler {
                         }
                         OfferPeriod period = null;
                         if (phases != null) {
-                            PricingPhase phase = (PricingPhase) ListOps.firstOrNull(phases);
+                            PricingPhase phase = (PricingPhase) CollectionsKt.firstOrNull(phases);
                             if (phase != null) {
                                 Integer cycles = phase.cycles;
                                 // The first pricing phase decides. If it is not finite-recurring,
@@ -415,7 +416,7 @@ public final class ContinuationDispatcher implements ResultHandler {
                         }
                         productDetails.add(new ProductDetail(sku, title, purchase, tags, expiryTime, notYetAcknowledged, offerType));
                     }
-                    Lists.addAll(details, productDetails);
+                    CollectionsKt.addAll(details, productDetails);
                 }
                 // The callback always fires, with an empty list when every purchase was pending or
                 // the map was empty.
@@ -498,7 +499,7 @@ public final class ContinuationDispatcher implements ResultHandler {
     /**
      * Fixes mode 8 and stores the controller, callback and snapshot that the scroll branch reads.
      */
-    public ContinuationDispatcher(ScrollController scrollController, Spec spec, ScrollCallback scrollCallback, Snapshot snapshot) {
+    public ContinuationDispatcher(ScrollController scrollController, VectorSpec spec, ScrollCallback scrollCallback, Snapshot snapshot) {
         super();
         this.mode = 8;
         this.target = scrollController;

@@ -296,7 +296,7 @@ class PurchaseFlow {
   }
 
   /** Drains the queue on the calling thread; a concurrent call returns at once. */
-  fun notifyListeners(task: CompletedTask) {
+  fun notifyListeners(task: AsyncResult) {
     synchronized(target) {
       // Returns if no callback was ever added or another thread is already draining.
       if (state == null || busy) return

@@ -37,7 +37,7 @@ public abstract class PurchaseScreens {
             }
             t11 modifier = ub2.a(scrim, (PointerInputEventHandler) rememberedValue);
             e11 measurePolicy = qj.c(pj0.n, false);
-            int hashCode = Long.hashCode(com.talrinor.R);
+            int hashCode = Long.hashCode(composer.R);
             qg1 currentLocals = composer.l();
             t11 modifiedMod = f6.B(composer, modifier);
             zw factory = vv.b;
@@ -68,7 +68,7 @@ public abstract class PurchaseScreens {
                 AtomicInteger semanticsIds = b02.a;
                 t11 modifier2 = result.c(new fa(semantics, true));
                 xv1 measurePolicy2 = wv1.a(new na(new ja((byte) 0)), composer);
-                int hashCode2 = Long.hashCode(com.talrinor.R);
+                int hashCode2 = Long.hashCode(composer.R);
                 qg1 currentLocals2 = composer.l();
                 t11 modifiedMod2 = f6.B(composer, modifier2);
                 composer.Y();
@@ -103,7 +103,7 @@ public abstract class PurchaseScreens {
             }
             composer.q(true);
         } else {
-            com.talrinor.R();
+            composer.R();
         }
         tq1 end = composer.s();
         if (end != null) {
@@ -111,7 +111,7 @@ public abstract class PurchaseScreens {
         }
     }
 
-    public static final void LoadErrorContent(final qc0 kind, final boolean isProcessing, final gh0 onRetry, final iw composer, final int changed) {
+    public static final void LoadErrorContent(final LoadStatus kind, final boolean isProcessing, final gh0 onRetry, final iw composer, final int changed) {
         try {
             Integer retryLabel = R.string.native_load_retry;
             composer.X(-1149227390);
@@ -174,7 +174,7 @@ public abstract class PurchaseScreens {
                         u01.Y(b02.a(pointerMod, (rh0) rememberedValue6), u01.N(composer)),
                         32.0F, 48.0F);
                 ms policy = ks.a(fq0.c, pj0.v, composer, 54);
-                int hashCode3 = Long.hashCode(com.talrinor.R);
+                int hashCode3 = Long.hashCode(composer.R);
                 qg1 currentLocals3 = composer.l();
                 t11 modifiedMod = f6.B(composer, dialogMod);
                 zw provider = vv.b;
@@ -382,7 +382,7 @@ public abstract class PurchaseScreens {
                         480);
                 composer.q(true);
             } else {
-                com.talrinor.R();
+                composer.R();
             }
 
             tq1 end = composer.s();
@@ -395,7 +395,7 @@ public abstract class PurchaseScreens {
     }
 
     public static final void PurchaseErrorContent(
-            final un1 error,
+            final PurchaseOutcome error,
             final String productName,
             final rh0 onAction,
             iw composer,
@@ -464,7 +464,7 @@ public abstract class PurchaseScreens {
             int messageRes = ((Number) tuple.f).intValue();
 
             int kind = error.ordinal();
-            iv dismissButton = null;
+            ComposableLambda dismissButton = null;
             la1 tuple2;
             if (kind == 0) {
                 tuple2 = new la1(R.string.native_purchase_login, a91.Login);
@@ -487,7 +487,7 @@ public abstract class PurchaseScreens {
                 composer.f0(rememberedValue);
             }
             gh0 onDismiss = (gh0) rememberedValue;
-            iv confirmButton = eu2.t0(-2016969200, new gv(productName, onAction, actionDestination,
+            ComposableLambda confirmButton = eu2.t0(-2016969200, new gv(productName, onAction, actionDestination,
                     actionLabelRes, (byte) 1), composer);
             if (actionDestination == null) {
                 composer.W(-1787578169);
@@ -502,7 +502,7 @@ public abstract class PurchaseScreens {
                     new u22(productName, messageRes, (byte) 1), composer), null, zq.c, 0L, 0L, 0L, null, composer,
                     102432816);
         } else {
-            com.talrinor.R();
+            composer.R();
         }
 
         tq1 end = composer.s();
@@ -525,7 +525,7 @@ public abstract class PurchaseScreens {
                             onActionClick, onDismiss, onDismissAction, (byte) 1), composer),
                     composer, 48);
         } else {
-            com.talrinor.R();
+            composer.R();
         }
 
         tq1 end = composer.s();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Date;
+
 // Holds the bound store service under its lock and reports failures to its reporter.
 public class StoreClient {
     public interface FailureReporter {
@@ -12,10 +14,17 @@ public class StoreClient {
     public final Context context;
     public final FailureReporter reporter;
     public StoreService service;
+    public BillingManager billing;
+    public Date refreshedAt;
 
     public StoreClient(Context context, FailureReporter reporter) {
         this.context = context;
         this.reporter = reporter;
+    }
+
+    // Records when the store data was last refreshed.
+    public void refresh(boolean force, Date date, ResultHandler onDone) {
+        refreshedAt = date;
     }
 
     public void reportFailure(int code, int reason, Exception e) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A billing connection that may filter the purchases it reports.
+public interface BillingService {
+    PurchaseAdapter getAdapter();
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.talrinor.MainActivity;
+
+import kotlin.Unit;
+
+/**
+ * MainActivity's chrome lambdas. Tag 5 draws the chrome from the view state and session: the
+ * error screen for a shown status, else the running purchase or its result. Tag 6 retries.
+ */
+public final class ChromeContent implements vh0, gh0 {
+    public final MainActivity a;
+    public final int b;
+
+    public ChromeContent(MainActivity activity, byte tag) {
+        this.a = activity;
+        this.b = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        iw c = (iw) composer;
+        ViewState state = this.a.viewState;
+        SessionState session = (SessionState) this.a.getSessionStore().state.flow.getValue();
+        if (state.getStatus() != null) {
+            PurchaseScreens.LoadErrorContent(state.getStatus(), (Boolean) ((BoolState) state.retrying).getValue(),
+                    new ChromeContent(this.a, (byte) 6), c, 0);
+        } else if (session.active) {
+            PurchaseScreens.PurchaseRunning(0, c);
+        } else if (session.error instanceof PurchaseOutcome) {
+            PurchaseScreens.PurchaseErrorContent((PurchaseOutcome) session.error, "", destination -> Unit.INSTANCE, c, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        this.a.startLoading();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Receives the list of ProductDetail built for the purchases.
+public interface DetailsCallback extends ResultHandler {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Activity;
+
+/*
+ * Splash screen from API 31: the system shows it and removes it on the first drawn frame, so the
+ * same keep condition holds it on screen.
+ */
+public final class EdgeToEdgeApi31 extends EdgeToEdge {
+    public EdgeToEdgeApi31(Activity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Receives a BillingResult when a billing call fails.
+public interface ErrorListener extends ResultHandler {
+}

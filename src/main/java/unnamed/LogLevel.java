@@ -1,0 +1,9 @@
+package unnamed;
+
+// Log levels, least severe first.
+public enum LogLevel {
+    DEBUG,
+    INFO,
+    WARN,
+    ERROR
+}

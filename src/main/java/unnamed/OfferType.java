@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum OfferType {
+    NORMAL,
+    TRIAL,
+    INTRO
+}

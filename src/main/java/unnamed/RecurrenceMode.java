@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum RecurrenceMode {
+    FINITE_RECURRING,
+    INFINITE_RECURRING
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when a scroll animation step fails.
+public interface ScrollCallback {
+    void onError(Throwable error);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * MainActivity's view state: the load status, a retry flag and the page language, each held in a
+ * BoolState so the chrome can observe them. Tag 8 is the activity's state.
+ */
+public final class ViewState {
+    public final int tag;
+    public final Object status = new BoolState(null);
+    public final Object retrying = new BoolState(Boolean.FALSE);
+    public final Object language = new BoolState(null);
+    public final ObservableValue current = new ObservableValue(null);
+    public final ObservableValue visible = new ObservableValue(Boolean.TRUE);
+    public final PendingEvents events = new PendingEvents();
+
+    public ViewState(byte tag) {
+        this.tag = tag;
+    }
+
+    public final LoadStatus getStatus() {
+        return (LoadStatus) ((BoolState) this.status).getValue();
+    }
+}

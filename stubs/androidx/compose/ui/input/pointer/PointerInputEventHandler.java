@@ -1,0 +1,5 @@
+// Compose stand-in: a pointer input handler, only passed around.
+package androidx.compose.ui.input.pointer;
+
+public interface PointerInputEventHandler {
+}
