@@ -94,7 +94,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
         MainActivity mainActivity = this.host.activity;
         AppUrlFilter urlFilter = UrlFilters.DEFAULT;
-        if (AppUrlFilter.isAppUrl(url) && mainActivity.viewState.get() == null) {
+        if (AppUrlFilter.isAppUrl(url) && mainActivity.viewState.getStatus() == null) {
             mainActivity.currentUrl = urlFilter.sanitizeUrl(url);
         }
         mainActivity.updateChrome();

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A value that views read and write.
-public final class ObservableValue {
+public class ObservableValue {
     private volatile Object value;
 
     public ObservableValue(Object value) {

@@ -57,7 +57,7 @@ interface PurchaseHost {
 /** Order matters: PurchaseFlow.runPurchase switches on the ordinal; Unknown stays last. */
 enum class BillingFailure { UserCanceled, Interrupted, Pending, AlreadyOwned, NotAllowed, ItemUnavailable, Network, Unknown }
 
-class BillingException(@JvmField val reason: BillingFailure) : Exception(reason.name)
+class BillingException(@JvmField val reason: BillingFailure) : RuntimeException(reason.name)
 
 /** Bounds of the random delay a submitted runnable waits; NONE runs it at once. */
 class DelayHint(val minDelay: Duration, val maxDelay: Duration) {

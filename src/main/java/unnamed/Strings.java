@@ -23,6 +23,15 @@ public final class Strings {
         return StringOps.trimEnd(a, '/').equals(StringOps.trimEnd(b, '/'));
     }
 
+    // Registers action with the policy; it takes back presses while enabled.
+    public static BackHandler addBackCallback(SessionPolicy policy, Object owner, boolean enabled, Runnable action) {
+        BackHandler handler = new BackHandler(enabled, action);
+        handler.callbacks.add(new BackCallbackItem(true, enabled, new CallbackHost(policy)));
+        policy.handlers.add(handler);
+        policy.update();
+        return handler;
+    }
+
     public static void throwUninitialized(String name) {
         throw new IllegalStateException("lateinit property " + name + " has not been initialized");
     }

@@ -86,6 +86,7 @@ import unnamed.ThemeColors;
 import unnamed.TimestampQueue;
 import unnamed.Unreachable;
 import unnamed.UrlConfig;
+import unnamed.ViewState;
 import unnamed.WebState;
 import unnamed.WebViewChecker;
 import unnamed.WindowBlur;

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Another name for SiteUrlFilter: isAllowed is its isAllowedPath.
+public final class TalrinorUrlFilter {
+    private TalrinorUrlFilter() {
+    }
+
+    public static boolean isAllowed(String url) {
+        return SiteUrlFilter.isAllowedPath(url);
+    }
+}

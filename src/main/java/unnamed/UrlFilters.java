@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class UrlFilters {
+    public static final AppUrlFilter DEFAULT = new AppUrlFilter();
+
+    private UrlFilters() {
+    }
+}
