@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebChromeClient;
@@ -17,6 +18,7 @@ public final class ChooserContract {
     }
 
     public Uri[] parseResult(int resultCode, Intent data) {
-        return WebChromeClient.FileChooserParams.parseResult(resultCode, data);
+        // Canceled, or no file picked, answers null.
+        return resultCode == Activity.RESULT_OK && data != null && data.getData() != null ? new Uri[]{data.getData()} : null;
     }
 }

@@ -155,6 +155,7 @@ public class PurchaseFlowTest {
         assertTrue(reported.isEmpty());
         assertEquals(PurchaseOutcome.Failed, buy((product, c) -> { throw new IllegalStateException(); }));
         assertEquals(List.of("purchase"), reported);
+        fetches = 0;
         answers.add(PAID);
         assertEquals(PurchaseOutcome.Paid, buy(failing(BillingFailure.AlreadyOwned)));
     }

@@ -6,6 +6,7 @@
 package com.talrinor;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -26,7 +28,17 @@ public class Launch {
         if (!link.isEmpty()) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         }
+        // The host's installed WebView.
+        PackageInfo webViewPackage = new PackageInfo();
+        webViewPackage.versionName = "120.0";
+        ShadowWebView.setCurrentWebViewPackage(webViewPackage);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        if (activity.webView != null) {
+            // Robolectric's WebView fetches nothing; the host reports the page as loaded.
+            String url = Shadows.shadowOf(activity.webView).getLastLoadedUrl();
+            Shadows.shadowOf(activity.webView).getWebViewClient().onPageStarted(activity.webView, url, null);
+            Shadows.shadowOf(activity.webView).getWebViewClient().onPageFinished(activity.webView, url);
+        }
         System.out.println("page: " + (activity.webView == null ? null : Shadows.shadowOf(activity.webView).getLastLoadedUrl()));
         System.out.println("status: " + activity.viewState.getStatus() + ", load state: " + activity.viewState.getLoadState());
         StringBuilder texts = new StringBuilder();
