@@ -1,5 +1,6 @@
 package unnamed
 
+import android.webkit.WebView
 import com.talrinor.MainActivity
 import kotlin.coroutines.Continuation
 
@@ -13,7 +14,7 @@ class LoadPageAction(private val activity: MainActivity, completion: Continuatio
     suspend fun run() {
         val state = activity.viewState
         when (tag.toInt()) {
-            0 -> if (state.status != null) {
+            0 -> if (state.getStatus() != null) {
                 (state.loadState as BoolState).value = LoadState.Gone
                 activity.updateChrome()
             }
@@ -37,8 +38,15 @@ class LoadPageAction(private val activity: MainActivity, completion: Continuatio
             }
             6 -> {
                 val view = activity.webView
-                if (state.status == LoadStatus.OldWebView) {
-                    if (WebViewChecker.isSupported(activity)) activity.recreate() else activity.setLoadStatus(LoadStatus.OldWebView)
+                if (state.getStatus() == LoadStatus.OldWebView) {
+                    if (WebViewChecker.isSupported(activity)) {
+                        activity.recreate()
+                    } else {
+                        // Update leads to the WebView's store page; onStart recreates once it is supported.
+                        val name = WebView.getCurrentWebViewPackage()?.packageName ?: "com.google.android.webview"
+                        activity.openExternal("market://details?id=" + name)
+                        activity.setLoadStatus(LoadStatus.OldWebView)
+                    }
                 } else if (view == null) {
                     // The renderer died: recreate the view, within the reload limit.
                     activity.reloadPage()

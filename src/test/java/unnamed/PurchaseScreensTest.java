@@ -101,6 +101,12 @@ public class PurchaseScreensTest {
                 R.string.native_purchase_canceled_title, R.string.native_purchase_not_completed_title,
                 R.string.native_purchase_pending_play_title, R.string.native_purchase_already_owned_title,
                 R.string.native_purchase_not_allowed_title, R.string.native_purchase_failed_title};
+        int[] messages = {R.string.native_purchase_sign_in_needed_message, R.string.native_purchase_wrong_store_message,
+                R.string.native_purchase_unavailable_message, R.string.native_purchase_billing_not_ready_message,
+                R.string.native_purchase_paid_message, R.string.native_purchase_processing_message,
+                R.string.native_purchase_canceled_message, R.string.native_purchase_not_completed_message,
+                R.string.native_purchase_pending_play_message, R.string.native_purchase_already_owned_message,
+                R.string.native_purchase_not_allowed_message, R.string.native_purchase_failed_message};
         a91[] destinations = {a91.Login, null, null, null, a91.Home, a91.Invoices, null, a91.Invoices, null,
                 a91.Invoices, null, null};
         for (PurchaseOutcome outcome : PurchaseOutcome.values()) {
@@ -114,6 +120,7 @@ public class PurchaseScreensTest {
                 return Unit.INSTANCE;
             });
             assertTrue(outcome.name(), texts(view).contains(activity.getString(titles[outcome.ordinal()])));
+            assertTrue(outcome.name(), texts(view).contains(activity.getString(messages[outcome.ordinal()])));
             List<Button> buttons = buttons(view);
             buttons.get(0).performClick();
             a91 destination = destinations[outcome.ordinal()];
@@ -124,16 +131,21 @@ public class PurchaseScreensTest {
     }
 
     @Test
-    public void dialogShowsItsScreenAndConfirms() {
+    public void dialogShowsItsScreenConfirmsAndDismisses() {
         id state = new id();
         int[] confirmed = {0};
+        int[] dismissed = {0};
         gh0 none = () -> Unit.INSTANCE;
+        gh0 dismiss = () -> {
+            dismissed[0]++;
+            return Unit.INSTANCE;
+        };
         gh0 confirm = () -> {
             confirmed[0]++;
             return Unit.INSTANCE;
         };
         vh0 dialog = (c, ch) -> {
-            PurchaseScreens.PurchaseDialog(state, new zm1(), 0F, none, none, confirm, d -> Unit.INSTANCE, (iw) c, 0);
+            PurchaseScreens.PurchaseDialog(state, new zm1(), 0F, none, dismiss, confirm, d -> Unit.INSTANCE, (iw) c, 0);
             return Unit.INSTANCE;
         };
         assertTrue(texts(render(dialog)).isEmpty());
@@ -142,5 +154,7 @@ public class PurchaseScreensTest {
         assertTrue(texts(view).contains("Pro plan"));
         buttons(view).get(0).performClick();
         assertEquals(1, confirmed[0]);
+        ((ViewGroup) view).getChildAt(0).performClick();
+        assertEquals(1, dismissed[0]);
     }
 }

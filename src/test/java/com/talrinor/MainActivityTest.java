@@ -16,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
@@ -170,6 +171,9 @@ public class MainActivityTest {
     @Test
     public void pageLoadErrorsAndReconnect() {
         MainActivity activity = start();
+        // Only a shown status ends the wait for the first page.
+        activity.resetPage();
+        assertEquals(LoadState.Waiting, activity.viewState.getLoadState());
         finishPage(activity);
         assertEquals(LoadState.Gone, activity.viewState.getLoadState());
         assertEquals(View.GONE, activity.chromeView.getVisibility());
@@ -200,6 +204,9 @@ public class MainActivityTest {
         assertEquals(LoadStatus.OldWebView, activity.viewState.getStatus());
         assertNull(activity.webView);
         assertTrue(chromeTexts(activity.chromeView).contains(activity.getString(R.string.native_webview_title)));
+        activity.startLoading();
+        assertEquals("market://details?id=com.google.android.webview",
+                Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
         webViewVersion("79.0");
         assertEquals(LoadStatus.OldWebView, start().viewState.getStatus());
     }
@@ -245,6 +252,13 @@ public class MainActivityTest {
         activity.openUrl(FAQ);
         finishPage(activity);
         assertTrue(activity.refreshLayout.isEnabled());
+        // A drag down from the top of the page reloads it.
+        float drag = 100 * activity.getResources().getDisplayMetrics().density;
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 1}, {MotionEvent.ACTION_UP, 1}}) {
+            activity.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], 50, 10 + step[1] * drag, 0));
+        }
+        assertFalse(((WebState) activity.webView).pageLoaded);
+        finishPage(activity);
         activity.openUrl("https://app.example/secret");
         finishPage(activity);
         assertFalse(activity.refreshLayout.isEnabled());
