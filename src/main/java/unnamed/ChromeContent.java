@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * MainActivity's chrome lambdas. Tag 5 draws the chrome from the view state and session: the
- * error screen for a shown status, else the running purchase or its result. Tag 6 retries.
+ * error screen for a shown status, else the running purchase or its result, which a button closes.
+ * Tag 6 retries.
  */
 public final class ChromeContent implements vh0, gh0 {
     public final MainActivity a;
@@ -28,7 +29,11 @@ public final class ChromeContent implements vh0, gh0 {
         } else if (session.active) {
             PurchaseScreens.PurchaseRunning(0, c);
         } else if (session.error instanceof PurchaseOutcome) {
-            PurchaseScreens.PurchaseErrorContent((PurchaseOutcome) session.error, "", destination -> Unit.INSTANCE, c, 0);
+            // Any of the result's buttons closes it.
+            PurchaseScreens.PurchaseErrorContent((PurchaseOutcome) session.error, "", destination -> {
+                this.a.getSessionStore().state.flow.setValue(new SessionState(false, null));
+                return Unit.INSTANCE;
+            }, c, 0);
         }
         return Unit.INSTANCE;
     }

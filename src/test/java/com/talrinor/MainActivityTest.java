@@ -23,6 +23,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
+import android.widget.Button;
 import android.widget.TextView;
 
 import java.util.Map;
@@ -126,6 +127,19 @@ public class MainActivityTest {
             }
         }
         return out.toString();
+    }
+
+    private static View findButton(View view) {
+        if (view instanceof Button) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findButton(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -341,7 +355,8 @@ public class MainActivityTest {
         assertFalse(activity.refreshLayout.isEnabled());
         setSession(activity, new SessionState(false, PurchaseOutcome.Paid));
         assertTrue(chromeTexts(activity.chromeView).contains(activity.getString(R.string.native_purchase_paid_title)));
-        setSession(activity, new SessionState(false, null));
+        findButton(activity.chromeView).performClick();
+        idle();
         assertEquals(View.GONE, activity.chromeView.getVisibility());
     }
 }
