@@ -168,6 +168,10 @@ public class MainActivityTest {
         WebViewClient client = client(activity);
         assertFalse(client.shouldOverrideUrlLoading(activity.webView, mainFrame(FAQ)));
         assertEquals(FAQ, ((WebState) activity.webView).lastUrl);
+        // Visited site pages become the current page; others do not.
+        client.doUpdateVisitedHistory(activity.webView, FAQ, false);
+        client.doUpdateVisitedHistory(activity.webView, "https://other.example/", false);
+        assertEquals(FAQ, activity.currentUrl);
         ShadowActivity shadow = Shadows.shadowOf(activity);
         assertTrue(client.shouldOverrideUrlLoading(activity.webView, mainFrame("mailto:help@app.example")));
         assertEquals("mailto:help@app.example", shadow.getNextStartedActivity().getDataString());
