@@ -1,8 +1,5 @@
 package unnamed
 
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,22 +37,15 @@ object InvoiceMapper {
 /** Fetches the account's invoices with a GET to endpoint, which answers a JSON array. */
 class InvoiceApi(private val endpoint: String) {
   suspend fun fetchInvoices(query: InvoiceQuery, timeoutMs: Long?): List<Invoice> = withContext(Dispatchers.IO) {
-    val url = URL(endpoint + "?store=" + URLEncoder.encode(query.store, "UTF-8"))
-    val connection = url.openConnection() as HttpURLConnection
-    try {
-      // Without a timeout of its own, a fetch gets 10 s.
-      val timeout = (timeoutMs ?: 10000L).toInt()
-      connection.connectTimeout = timeout
-      connection.readTimeout = timeout
-      connection.setRequestProperty("Authorization", "Bearer " + query.token)
-      if (connection.responseCode != 200) throw java.io.IOException("HTTP " + connection.responseCode)
-      val array = JSONArray(connection.inputStream.bufferedReader().use { it.readText() })
-      (0 until array.length()).map {
-        val item = array.getJSONObject(it)
-        Invoice(item.optString("id"), item.optString("status", null), item.optString("createdAt", null))
-      }
-    } finally {
-      connection.disconnect()
+    // Without a timeout of its own, a fetch gets 10 s.
+    val timeout = (timeoutMs ?: 10000L).toInt()
+    val response = HttpClient.`request$default`(HttpClient(HttpConfig(timeout)), timeout, HttpMethod.GET,
+      mapOf("store" to query.store), null, mapOf("Authorization" to "Bearer " + query.token), null, endpoint, 480)
+    if (response.code != 200) throw java.io.IOException("HTTP " + response.code)
+    val array = JSONArray(response.body)
+    (0 until array.length()).map {
+      val item = array.getJSONObject(it)
+      Invoice(item.optString("id"), item.optString("status", null), item.optString("createdAt", null))
     }
   }
 }
