@@ -6,22 +6,18 @@ import java.util.ArrayList;
 public class BackDispatcher {
     public final ArrayList<BackHandler> handlers = new ArrayList<>();
     private final Runnable fallback;
-    public boolean hasEnabledHandlers;
 
     public BackDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    // Called when a handler's enabled state changes.
+    // Called when a handler's enabled state changes; onBackPressed reads that state at each press,
+    // so nothing is kept to refresh.
     public void update() {
-        hasEnabledHandlers = false;
-        for (BackHandler handler : handlers) {
-            hasEnabledHandlers |= handler.enabled;
-        }
     }
 
     public void onBackPressed() {
-        for (int i = handlers.size() - 1; hasEnabledHandlers && i >= 0; i--) {
+        for (int i = handlers.size() - 1; i >= 0; i--) {
             if (handlers.get(i).enabled) {
                 handlers.get(i).action.run();
                 return;

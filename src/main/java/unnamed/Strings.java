@@ -28,7 +28,6 @@ public final class Strings {
         BackHandler handler = new BackHandler(enabled, action);
         handler.callbacks.add(new BackCallbackItem(true, enabled, new CallbackHost(policy)));
         policy.handlers.add(handler);
-        policy.update();
         return handler;
     }
 
