@@ -1,12 +1,15 @@
-// Compose stand-in: the view that hosts composed content; it composes again each time its visibility is set (MainActivity.updateChrome does so after every state change).
+// Compose stand-in: the view that hosts composed content; it composes again each time its visibility is set (MainActivity.updateChrome does so after every state change) and, as Compose does, after a change to a state that its content read.
 package unnamed;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 public final class ChromeView extends FrameLayout {
+    // The view whose content is composing on the main thread; states read meanwhile remember it.
+    static ChromeView composing;
     public final iw composer = new iw(this);
     public ComposableLambda content;
+    private boolean recomposePending;
 
     public ChromeView(Context context) {
         super(context);
@@ -18,10 +21,25 @@ public final class ChromeView extends FrameLayout {
     }
 
     public void compose() {
+        this.recomposePending = false;
         this.removeAllViews();
         this.composer.parent = this;
         if (this.content != null) {
-            this.content.invoke(this.composer, 0);
+            ChromeView outer = composing;
+            composing = this;
+            try {
+                this.content.invoke(this.composer, 0);
+            } finally {
+                composing = outer;
+            }
+        }
+    }
+
+    // Composes again on the main thread, once for all the changes made before it runs.
+    void recompose() {
+        if (!this.recomposePending) {
+            this.recomposePending = true;
+            this.post(this::compose);
         }
     }
 

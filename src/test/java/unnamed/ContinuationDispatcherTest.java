@@ -101,6 +101,11 @@ public class ContinuationDispatcherTest {
         assertEquals(2, holder.value);
         assertEquals(Boolean.FALSE, viewState.visible.getValue());
         assertTrue(flag.changed);
+        // product type: true is a subscription at once, false is the type of the owned in-app purchase
+        client.billing.purchases.addAll(owned);
+        run(new TypeCallback(sink, null, (byte) 4), client.billing, "pro", 4, true);
+        run(new TypeCallback(sink, null, (byte) 4), client.billing, "pro", 4, false);
+        assertEquals(List.of(ProductType.SUBS, ProductType.INAPP), got.subList(6, 8));
     }
 
     @Test

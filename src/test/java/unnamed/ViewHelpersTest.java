@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Outline;
 import android.graphics.Rect;
+import android.os.Bundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,11 +16,20 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewHelpersTest {
+    // Asks for a status-bar scrim with its window set up before the activity is created.
+    public static class ContrastActivity extends Activity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            getWindow().getDecorView();
+            getWindow().setStatusBarContrastEnforced(true);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
     @Test
     public void createdActivityIsStyledAndOutlinesFollowMode() {
-        Activity activity = Robolectric.buildActivity(Activity.class).get();
-        activity.getWindow().setStatusBarContrastEnforced(true);
-        new ActivityCreatedCallback().onActivityCreated(activity, null);
+        // The application's registered callback styles the activity as it is created.
+        Activity activity = Robolectric.buildActivity(ContrastActivity.class).create().get();
         assertFalse(activity.getWindow().isStatusBarContrastEnforced());
         assertTrue(activity.getWindow().isNavigationBarContrastEnforced());
 

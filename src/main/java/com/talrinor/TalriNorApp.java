@@ -2,12 +2,14 @@
  * Builds the application-wide objects once per process: a coroutine scope from a supervisor job
  * and the main immediate dispatcher, a settings store, and four lazy values that share one factory
  * type and differ only by a byte tag. MainActivity reads the session store and network monitor
- * through these lazy values by casting the application, and onCreate adds the session manager.
+ * through these lazy values by casting the application, and onCreate adds the session manager and
+ * registers the callback that styles each created activity.
  */
 package com.talrinor;
 
 import android.app.Application;
 
+import unnamed.ActivityCreatedCallback;
 import unnamed.ContextOps;
 import unnamed.CoroutineScope;
 import unnamed.Jobs;
@@ -60,5 +62,6 @@ public final class TalriNorApp extends Application {
         // Built here rather than in the constructor, so the session manager can be given an
         // application that the framework has already set up.
         this.sessionManager = new SessionManager(this);
+        this.registerActivityLifecycleCallbacks(new ActivityCreatedCallback());
     }
 }

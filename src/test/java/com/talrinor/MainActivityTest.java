@@ -24,6 +24,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 import android.widget.Button;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.util.Map;
@@ -129,6 +130,15 @@ public class MainActivityTest {
         return out.toString();
     }
 
+    private static boolean hasSpinner(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasSpinner(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return view instanceof ProgressBar;
+    }
+
     private static View findButton(View view) {
         if (view instanceof Button) {
             return view;
@@ -199,6 +209,13 @@ public class MainActivityTest {
         client(activity).onReceivedError(activity.webView, mainFrame(START), null);
         assertEquals(LoadStatus.Unreachable, activity.viewState.getStatus());
         assertTrue(chromeTexts(activity.chromeView).contains(activity.getString(R.string.native_load_title)));
+        // A tap on Retry disables the button and shows the spinner while the retry runs.
+        findButton(activity.chromeView).performClick();
+        idle();
+        assertFalse(findButton(activity.chromeView).isEnabled());
+        assertTrue(hasSpinner(activity.chromeView));
+        finishPage(activity);
+        client(activity).onReceivedError(activity.webView, mainFrame(START), null);
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         NetworkCallback callback = (NetworkCallback) Shadows.shadowOf(connectivity).getNetworkCallbacks().stream()
                 .filter(c -> c instanceof NetworkCallback).findFirst().get();
@@ -284,13 +301,15 @@ public class MainActivityTest {
 
     @Test
     public void textZoomFollowsClampedFontScale() {
-        MainActivity activity = start();
-        Configuration config = new Configuration();
+        ActivityController<MainActivity> controller = controller(new Intent(Intent.ACTION_MAIN));
+        MainActivity activity = controller.get();
+        Configuration config = new Configuration(activity.getResources().getConfiguration());
         config.fontScale = 1.5F;
-        activity.onConfigurationChanged(config);
+        controller.configurationChange(config);
+        assertSame(activity, controller.get());
         assertEquals(130, activity.webView.getSettings().getTextZoom());
         config.fontScale = 0.85F;
-        activity.onConfigurationChanged(config);
+        controller.configurationChange(config);
         assertEquals(100, activity.webView.getSettings().getTextZoom());
     }
 
