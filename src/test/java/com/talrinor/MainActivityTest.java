@@ -2,6 +2,7 @@ package com.talrinor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -130,21 +131,12 @@ public class MainActivityTest {
         return out.toString();
     }
 
-    private static boolean hasSpinner(View view) {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (hasSpinner(((ViewGroup) view).getChildAt(i))) {
-                return true;
-            }
-        }
-        return view instanceof ProgressBar;
-    }
-
-    private static View findButton(View view) {
-        if (view instanceof Button) {
+    private static View find(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findButton(((ViewGroup) view).getChildAt(i));
+            View found = find(((ViewGroup) view).getChildAt(i), type);
             if (found != null) {
                 return found;
             }
@@ -210,10 +202,10 @@ public class MainActivityTest {
         assertEquals(LoadStatus.Unreachable, activity.viewState.getStatus());
         assertTrue(chromeTexts(activity.chromeView).contains(activity.getString(R.string.native_load_title)));
         // A tap on Retry disables the button and shows the spinner while the retry runs.
-        findButton(activity.chromeView).performClick();
+        find(activity.chromeView, Button.class).performClick();
         idle();
-        assertFalse(findButton(activity.chromeView).isEnabled());
-        assertTrue(hasSpinner(activity.chromeView));
+        assertFalse(find(activity.chromeView, Button.class).isEnabled());
+        assertNotNull(find(activity.chromeView, ProgressBar.class));
         finishPage(activity);
         client(activity).onReceivedError(activity.webView, mainFrame(START), null);
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
@@ -378,7 +370,7 @@ public class MainActivityTest {
         assertFalse(activity.refreshLayout.isEnabled());
         setSession(activity, new SessionState(false, PurchaseOutcome.Paid));
         assertTrue(chromeTexts(activity.chromeView).contains(activity.getString(R.string.native_purchase_paid_title)));
-        findButton(activity.chromeView).performClick();
+        find(activity.chromeView, Button.class).performClick();
         idle();
         assertEquals(View.GONE, activity.chromeView.getVisibility());
     }
