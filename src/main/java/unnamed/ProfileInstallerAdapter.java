@@ -344,8 +344,8 @@ public final class ProfileInstallerAdapter implements VectorSpec, IndexedSpecs, 
         StateStore store = (StateStore) this.delegate;
         synchronized (store) {
             // Sets z to true only when every rule has at least one key present in the current
-            // values; an empty rule list counts as true and a rule with an empty key list as
-            // false. Example: values {a, b} with rules [a, c] and [b] gives true; rules [a] and
+            // values; an empty rule list counts as true and a rule with a null or empty key list
+            // as false. Example: values {a, b} with rules [a, c] and [b] gives true; rules [a] and
             // [c] give false.
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
@@ -355,7 +355,7 @@ public final class ProfileInstallerAdapter implements VectorSpec, IndexedSpecs, 
                         break;
                     }
                     List keys = ((FilterRule) it.next()).keys;
-                    if (keys == null || !keys.isEmpty()) {
+                    if (keys != null && !keys.isEmpty()) {
                         Iterator it2 = keys.iterator();
                         while (true) {
                             if (!it2.hasNext()) {

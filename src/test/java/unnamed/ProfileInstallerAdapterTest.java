@@ -144,6 +144,8 @@ public class ProfileInstallerAdapterTest {
         ProfileInstallerAdapter filters = new ProfileInstallerAdapter(store);
         filters.applyFilters(List.of(new FilterRule(List.of("a"), heard::add), new FilterRule(List.of("c"), heard::add)));
         assertTrue(heard.isEmpty());
+        filters.applyFilters(List.of(new FilterRule(null, heard::add)));
+        assertTrue(heard.isEmpty());
         filters.applyFilters(List.of(new FilterRule(List.of("a", "c"), heard::add), new FilterRule(List.of("b"), heard::add)));
         assertEquals(2, heard.size());
         assertEquals(1, ((StoreReader) ((Pair<?, ?>) heard.get(0)).first).apply("a"));
