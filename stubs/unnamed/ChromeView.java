@@ -35,11 +35,16 @@ public final class ChromeView extends FrameLayout {
         }
     }
 
-    // Composes again on the main thread, once for all the changes made before it runs.
+    // Composes again on the main thread, once for all the changes made before it runs, unless a
+    // compose has run meanwhile.
     void recompose() {
         if (!this.recomposePending) {
             this.recomposePending = true;
-            this.post(this::compose);
+            this.post(() -> {
+                if (this.recomposePending) {
+                    this.compose();
+                }
+            });
         }
     }
 
