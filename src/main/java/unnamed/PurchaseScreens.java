@@ -17,6 +17,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.ArraysKt;
+
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class PurchaseScreens {
@@ -154,7 +156,7 @@ public abstract class PurchaseScreens {
                     rememberedValue = new s7(focusRequester, null, (byte) 5);
                     composer.f0(rememberedValue);
                 }
-                fp0.c(composer, (vh0) rememberedValue, kind);
+                Effects.LaunchedEffect(composer, (vh0) rememberedValue, kind);
                 String label = n12.r(intValue, composer);
 
                 t11 background = gq0.j(eu2.v, primaryColor, nj.h);
@@ -542,7 +544,7 @@ public abstract class PurchaseScreens {
     }
 
     static {
-        Iterable weights = fp0.A(new xg0[]{xg0.i, xg0.j, xg0.k});
+        Iterable weights = ArraysKt.asList(new xg0[]{xg0.i, xg0.j, xg0.k});
         ArrayList firstPass = new ArrayList<>(uq.U(weights, 10));
 
         for (xg0 opt : (Iterable<xg0>) weights) {

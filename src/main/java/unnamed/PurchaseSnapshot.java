@@ -3,7 +3,7 @@ package unnamed;
 public final class PurchaseSnapshot extends GeneratedMessage {
     private static final PurchaseSnapshot defaultInstance;
     private int bitField;
-    private b23 state;
+    private PurchaseStateMessage state;
     private long timestamp;
 
     static {
@@ -12,11 +12,11 @@ public final class PurchaseSnapshot extends GeneratedMessage {
         registerDefaultInstance(PurchaseSnapshot.class, snapshot);
     }
 
-    public static v23 newBuilder() {
-        return (v23) defaultInstance.newBuilderInstance();
+    public static PurchaseSnapshotBuilder newBuilder() {
+        return (PurchaseSnapshotBuilder) defaultInstance.newBuilderInstance();
     }
 
-    public static void setState(PurchaseSnapshot snapshot, b23 state) {
+    public static void setState(PurchaseSnapshot snapshot, PurchaseStateMessage state) {
         snapshot.state = state;
         snapshot.bitField |= 1;
     }
@@ -37,7 +37,7 @@ public final class PurchaseSnapshot extends GeneratedMessage {
             case 3:
                 return new PurchaseSnapshot();
             case 4:
-                return new v23(defaultInstance);
+                return new PurchaseSnapshotBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

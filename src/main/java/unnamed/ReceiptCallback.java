@@ -3,15 +3,18 @@ package unnamed;
 import com.amazon.device.iap.model.Receipt;
 import com.amazon.device.iap.model.UserData;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONObject;
 
 public final class ReceiptCallback implements rh0 {
     public final Receipt receipt;
-    public final gj1 sourceInfo;
+    public final PurchaseSource sourceInfo;
     public final UserData userData;
-    public final n4 callbackHolder;
+    public final CallbackHolder callbackHolder;
 
-    public ReceiptCallback(Receipt receipt, gj1 sourceInfo, UserData userData, n4 callbackHolder) {
+    public ReceiptCallback(Receipt receipt, PurchaseSource sourceInfo, UserData userData, CallbackHolder callbackHolder) {
         this.receipt = receipt;
         this.sourceInfo = sourceInfo;
         this.userData = userData;
@@ -21,19 +24,19 @@ public final class ReceiptCallback implements rh0 {
     @Override
     public final Object j(Object response) {
         try {
-            i92 snapshot = j92.a(
+            ReceiptSnapshot snapshot = new ReceiptSnapshot(
                     this.receipt,
                     (String) ((JSONObject) response).get(""),
                     this.sourceInfo,
-                    yn1.PURCHASED,
+                    PurchaseState.PURCHASED,
                     this.userData
             );
-            pv1 listener = ((ih) this.callbackHolder).j();
+            PurchasesListener listener = ((ListenerHolder) this.callbackHolder).getListener();
             if (listener != null) {
-                listener.r(fp0.z(snapshot));
+                listener.onPurchases(CollectionsKt.listOf(snapshot));
             }
 
-            return gl2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

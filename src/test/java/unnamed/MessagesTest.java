@@ -16,7 +16,7 @@ public class MessagesTest {
     @Test
     public void purchaseSnapshotWritesAndReadsBack() throws Exception {
         PurchaseSnapshot m = PurchaseSnapshot.newBuilder().build();
-        PurchaseSnapshot.setState(m, new b23());
+        PurchaseSnapshot.setState(m, new PurchaseStateMessage());
         PurchaseSnapshot.setTimestamp(m, 1234);
         byte[] wire = m.toByteArray();
         assertArrayEquals(bytes(0x0a, 0, 0x10, 0xd2, 0x09), wire);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,13 +27,13 @@ public class ServiceBindCallableTest {
     @Test
     public void receiptGoesToCallbackHolder() throws Exception {
         List<Object> got = new ArrayList<>();
-        ih holder = new ih();
+        ListenerHolder holder = new ListenerHolder();
         holder.listener = got::add;
-        gj1 source = new gj1();
-        assertSame(gl2.a, new ReceiptCallback(null, source, null, holder).j(new JSONObject().put("", "sku1")));
-        i92 snapshot = (i92) ((List) got.get(0)).get(0);
+        PurchaseSource source = new PurchaseSource();
+        assertSame(Unit.INSTANCE, new ReceiptCallback(null, source, null, holder).j(new JSONObject().put("", "sku1")));
+        ReceiptSnapshot snapshot = (ReceiptSnapshot) ((List) got.get(0)).get(0);
         assertEquals("sku1", snapshot.productId);
         assertSame(source, snapshot.source);
-        assertEquals(yn1.PURCHASED, snapshot.state);
+        assertEquals(PurchaseState.PURCHASED, snapshot.state);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Holds a callback that receives purchase results.
-public interface n4 {
+public interface CallbackHolder {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The state message held by PurchaseSnapshot; no field of it is named in the code. */
-public final class b23 extends GeneratedMessage {
+public final class PurchaseStateMessage extends GeneratedMessage {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Where a purchase came from; carried into the purchase snapshot.
-public final class gj1 {
+public final class PurchaseSource {
 }

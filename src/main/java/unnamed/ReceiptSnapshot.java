@@ -4,14 +4,14 @@ import com.amazon.device.iap.model.Receipt;
 import com.amazon.device.iap.model.UserData;
 
 // A purchase snapshot built from an appstore receipt.
-public final class i92 {
+public final class ReceiptSnapshot {
     public final Receipt receipt;
     public final String productId;
-    public final gj1 source;
-    public final yn1 state;
+    public final PurchaseSource source;
+    public final PurchaseState state;
     public final UserData userData;
 
-    public i92(Receipt receipt, String productId, gj1 source, yn1 state, UserData userData) {
+    public ReceiptSnapshot(Receipt receipt, String productId, PurchaseSource source, PurchaseState state, UserData userData) {
         this.receipt = receipt;
         this.productId = productId;
         this.source = source;

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Purchase states.
-public enum yn1 {
-    PURCHASED
-}
