@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 public final class ChromeView extends FrameLayout {
     // The view whose content is composing on the main thread; states read meanwhile remember it.
     static ChromeView composing;
-    public final iw composer = new iw(this);
+    public final Composer composer = new Composer(this);
     public ComposableLambda content;
     private boolean recomposePending;
 

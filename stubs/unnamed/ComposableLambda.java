@@ -5,23 +5,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambda implements Function2, Function3 {
-    public final int a;
-    public final boolean b;
-    public final Object c;
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
-        this.a = key;
-        this.b = tracked;
-        this.c = block;
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((Function2) this.c).invoke(composer, changed);
+        return ((Function2) this.block).invoke(composer, changed);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ((Function3) this.c).invoke(scope, composer, changed);
+        return ((Function3) this.block).invoke(scope, composer, changed);
     }
 }

@@ -1,14 +1,16 @@
 // Compose stand-in: effects.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Effects {
     private Effects() {
     }
 
     // Runs an effect block once for each new key.
-    public static void LaunchedEffect(iw composer, vh0 block, Object key) {
-        if (composer.L() != key) {
-            composer.f0(key);
+    public static void LaunchedEffect(Composer composer, Function2 block, Object key) {
+        if (composer.rememberedValue() != key) {
+            composer.updateRememberedValue(key);
             block.invoke(null, null);
         }
     }

@@ -3,13 +3,15 @@ package unnamed;
 import com.talrinor.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's chrome lambdas. Tag 5 draws the chrome from the view state and session: the
  * error screen for a shown status, else the running purchase or its result, which a button closes.
  * Tag 6 retries.
  */
-public final class ChromeContent implements vh0, gh0 {
+public final class ChromeContent implements Function2, Function0 {
     public final MainActivity a;
     public final int b;
 
@@ -20,7 +22,7 @@ public final class ChromeContent implements vh0, gh0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        iw c = (iw) composer;
+        Composer c = (Composer) composer;
         ViewState state = this.a.viewState;
         SessionState session = (SessionState) this.a.getSessionStore().state.flow.getValue();
         if (state.getStatus() != null) {

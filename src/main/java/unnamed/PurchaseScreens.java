@@ -17,76 +17,85 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class PurchaseScreens {
-    public static final long primaryColor = fq0.c(4294638330L);
-    public static final long secondaryColor = fq0.c(4278848010L);
-    public static final long tertiaryColor = fq0.c(4285229931L);
-    public static final ti2 typography;
+    public static final long primaryColor = ColorValues.color(4294638330L);
+    public static final long secondaryColor = ColorValues.color(4278848010L);
+    public static final long tertiaryColor = ColorValues.color(4285229931L);
+    public static final Typography typography;
 
-    public static final void PurchaseRunning(final int changed, final iw composer) {
-        composer.X(-1640673691);
-        if (composer.O(changed & 1, changed != 0)) {
-            t11 scrim = gq0.j(eu2.v, zq.b(zq.b, 0.35F), nj.h);
-            Object rememberedValue = composer.L();
-            jw1 empty = zv.a;
+    public static final void PurchaseRunning(final int changed, final Composer composer) {
+        composer.startRestartGroup(-1640673691);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Modifier scrim = Modifiers.background(Modifiers.fillMaxSize, Colors.copy(Colors.black, 0.35F), RectangleShapes.rectangle);
+            Object rememberedValue = composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.empty;
             if (rememberedValue == empty) {
-                rememberedValue = v22.b;
-                composer.f0(rememberedValue);
+                rememberedValue = PointerHandlers.scrimTouches;
+                composer.updateRememberedValue(rememberedValue);
             }
-            t11 modifier = ub2.a(scrim, (PointerInputEventHandler) rememberedValue);
-            e11 measurePolicy = qj.c(pj0.n, false);
-            int hashCode = Long.hashCode(composer.R);
-            qg1 currentLocals = composer.l();
-            t11 modifiedMod = f6.B(composer, modifier);
-            zw factory = vv.b;
-            composer.Y();
-            if (composer.Q) {
-                composer.k(factory);
+            Modifier modifier = PointerInputs.pointerInput(scrim, (PointerInputEventHandler) rememberedValue);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentLocals = composer.currentCompositionLocalMap();
+            Modifier modifiedMod = Modifiers.materializeModifier(composer, modifier);
+            NodeFactory factory = LayoutNodes.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            h02.i(composer, vv.e, measurePolicy);
-            h02.i(composer, vv.d, currentLocals);
-            h02.f(composer, hashCode, vv.f);
-            h02.h(composer, vv.g);
-            h02.i(composer, vv.c, modifiedMod);
+            Updater.set(composer, LayoutNodes.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, LayoutNodes.setCompositionLocals, currentLocals);
+            Updater.setCompositeKeyHash(composer, hashCode, LayoutNodes.setCompositeKeyHash);
+            Updater.initialize(composer, LayoutNodes.initialize);
+            Updater.set(composer, LayoutNodes.setModifier, modifiedMod);
             {
-                v91 padding = new v91(32.0F, 32.0F, 32.0F, 32.0F);
-                sv1 shape = tv1.a(20.0F);
+                PaddingModifier padding = new PaddingModifier(32.0F, 32.0F, 32.0F, 32.0F);
+                Shape shape = RoundedCornerShapes.RoundedCornerShape(20.0F);
 
-                t11 surface = gq0.j(
+                Modifier surface = Modifiers.background(
                         padding, primaryColor, shape);
-                t11 result = f6.E(surface, 24.0F, 20.0F);
-                Object rememberedValue2 = composer.L();
+                Modifier result = Modifiers.padding(surface, 24.0F, 20.0F);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new qx1((byte) 13);
-                    composer.f0(rememberedValue2);
+                    rememberedValue2 = new SemanticsLambdas((byte) 13);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                rh0 semantics = (rh0) rememberedValue2;
-                AtomicInteger semanticsIds = b02.a;
-                t11 modifier2 = result.c(new fa(semantics, true));
-                xv1 measurePolicy2 = wv1.a(new na(new ja((byte) 0)), composer);
-                int hashCode2 = Long.hashCode(composer.R);
-                qg1 currentLocals2 = composer.l();
-                t11 modifiedMod2 = f6.B(composer, modifier2);
-                composer.Y();
-                if (composer.Q) {
-                    composer.k(factory);
+                Function1 semantics = (Function1) rememberedValue2;
+                AtomicInteger semanticsIds = Semantics.lastId;
+                Modifier modifier2 = result.then(new SemanticsModifier(semantics, true));
+                RowColumnMeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(new Arrangement((byte) 0)), composer);
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap currentLocals2 = composer.currentCompositionLocalMap();
+                Modifier modifiedMod2 = Modifiers.materializeModifier(composer, modifier2);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                h02.i(composer, vv.e, measurePolicy2);
-                h02.i(composer, vv.d, currentLocals2);
-                h02.f(composer, hashCode2, vv.f);
-                h02.h(composer, vv.g);
-                h02.i(composer, vv.c, modifiedMod2);
+                Updater.set(composer, LayoutNodes.setMeasurePolicy, measurePolicy2);
+                Updater.set(composer, LayoutNodes.setCompositionLocals, currentLocals2);
+                Updater.setCompositeKeyHash(composer, hashCode2, LayoutNodes.setCompositeKeyHash);
+                Updater.initialize(composer, LayoutNodes.initialize);
+                Updater.set(composer, LayoutNodes.setModifier, modifiedMod2);
                 {
-                    fl1.a(
-                            eu2.v0(q11.a, 24.0F),
+                    ProgressIndicators.CircularProgressIndicator(
+                            Modifiers.size(Modifiers.empty, 24.0F),
                             secondaryColor,
                             2.5F,
                             0L,
@@ -94,133 +103,132 @@ public abstract class PurchaseScreens {
                             0.0F,
                             composer,
                             438);
-                    ve2.b(
-                            n12.r(R.string.native_purchase_running, composer),
+                    Texts.Text(
+                            StringResources.stringResource(R.string.native_purchase_running, composer),
                             null,
                             secondaryColor,
-                            by1.f(16),
-                            xg0.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                            TextUnits.sp(16),
+                            FontWeight.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 }
-                composer.q(true);
+                composer.end(true);
             }
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        tq1 end = composer.s();
+        RestartScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new px1(changed);
+            end.restart = new PurchaseRunningRestart(changed);
         }
     }
 
-    public static final void LoadErrorContent(final LoadStatus kind, final boolean isProcessing, final gh0 onRetry, final iw composer, final int changed) {
+    public static final void LoadErrorContent(final LoadStatus kind, final boolean isProcessing, final Function0 onRetry, final Composer composer, final int changed) {
         try {
             Integer retryLabel = R.string.native_load_retry;
-            composer.X(-1149227390);
-            int dirty = changed | (composer.d(kind.ordinal()) ? 4 : 2) | (composer.g(isProcessing) ? 32 : 16)
-                    | (composer.h(onRetry) ? 256 : 128);
-            if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-                ai2 content;
+            composer.startRestartGroup(-1149227390);
+            int dirty = changed | (composer.changed(kind.ordinal()) ? 4 : 2) | (composer.changed(isProcessing) ? 32 : 16)
+                    | (composer.changedInstance(onRetry) ? 256 : 128);
+            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                Triple content;
                 switch (kind.ordinal()) {
                     case 0:
-                        content = new ai2(R.string.native_load_title, R.string.native_load_message, retryLabel);
+                        content = new Triple(R.string.native_load_title, R.string.native_load_message, retryLabel);
                         break;
                     case 1:
                         int title = R.string.native_stopped_title;
                         int message = R.string.native_stopped_message;
-                        content = new ai2(title, message, retryLabel);
+                        content = new Triple(title, message, retryLabel);
                         break;
                     case 2:
                         int title2 = R.string.native_webview_title;
                         int message2 = R.string.native_webview_message;
                         int action2 = R.string.native_webview_update;
-                        content = new ai2(title2, message2, action2);
+                        content = new Triple(title2, message2, action2);
                         break;
                     default:
-                        xm.c();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
-                int intValue = ((Integer) content.e).intValue();
-                int intValue2 = ((Integer) content.f).intValue();
-                int intValue3 = ((Integer) content.g).intValue();
+                int intValue = ((Integer) content.getFirst()).intValue();
+                int intValue2 = ((Integer) content.getSecond()).intValue();
+                int intValue3 = ((Integer) content.getThird()).intValue();
 
-                Object rememberedValue2 = composer.L();
-                jw1 empty = zv.a;
+                Object rememberedValue2 = composer.rememberedValue();
+                EmptySlot empty = ComposerCompanion.empty;
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new ye0();
-                    composer.f0(rememberedValue2);
+                    rememberedValue2 = new FocusRequester();
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                ye0 focusRequester = (ye0) rememberedValue2;
-                Object rememberedValue = composer.L();
+                FocusRequester focusRequester = (FocusRequester) rememberedValue2;
+                Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
-                    rememberedValue = new s7(focusRequester, null, (byte) 5);
-                    composer.f0(rememberedValue);
+                    rememberedValue = new FocusEffect(focusRequester, null, (byte) 5);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                Effects.LaunchedEffect(composer, (vh0) rememberedValue, kind);
-                String label = n12.r(intValue, composer);
+                Effects.LaunchedEffect(composer, (Function2) rememberedValue, kind);
+                String label = StringResources.stringResource(intValue, composer);
 
-                t11 background = gq0.j(eu2.v, primaryColor, nj.h);
-                Object rememberedValue3 = composer.L();
+                Modifier background = Modifiers.background(Modifiers.fillMaxSize, primaryColor, RectangleShapes.rectangle);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = v22.c;
-                    composer.f0(rememberedValue3);
+                    rememberedValue3 = PointerHandlers.errorScreenTouches;
+                    composer.updateRememberedValue(rememberedValue3);
                 }
-                t11 pointerMod = ub2.a(background, (PointerInputEventHandler) rememberedValue3);
-                boolean labelChanged = composer.f(label);
-                Object rememberedValue6 = composer.L();
+                Modifier pointerMod = PointerInputs.pointerInput(background, (PointerInputEventHandler) rememberedValue3);
+                boolean labelChanged = composer.changed(label);
+                Object rememberedValue6 = composer.rememberedValue();
                 if (labelChanged || rememberedValue6 == empty) {
-                    rememberedValue6 = new z00(label, (byte) 3);
-                    composer.f0(rememberedValue6);
+                    rememberedValue6 = new LabelSemantics(label, (byte) 3);
+                    composer.updateRememberedValue(rememberedValue6);
                 }
-                t11 dialogMod = f6.E(
-                        u01.Y(b02.a(pointerMod, (rh0) rememberedValue6), u01.N(composer)),
+                Modifier dialogMod = Modifiers.padding(
+                        Modifiers.verticalScroll(Semantics.semantics(pointerMod, (Function1) rememberedValue6), Modifiers.rememberScrollState(composer)),
                         32.0F, 48.0F);
-                ms policy = ks.a(fq0.c, pj0.v, composer, 54);
-                int hashCode3 = Long.hashCode(composer.R);
-                qg1 currentLocals3 = composer.l();
-                t11 modifiedMod = f6.B(composer, dialogMod);
-                zw provider = vv.b;
-                composer.Y();
-                if (composer.Q) {
-                    composer.k(provider);
+                ColumnMeasurePolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.center, Alignments.centerHorizontally, composer, 54);
+                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap currentLocals3 = composer.currentCompositionLocalMap();
+                Modifier modifiedMod = Modifiers.materializeModifier(composer, dialogMod);
+                NodeFactory provider = LayoutNodes.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(provider);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                h02.i(composer, vv.e, policy);
-                h02.i(composer, vv.d, currentLocals3);
-                h02.f(composer, hashCode3, vv.f);
-                h02.h(composer, vv.g);
-                h02.i(composer, vv.c, modifiedMod);
+                Updater.set(composer, LayoutNodes.setMeasurePolicy, policy);
+                Updater.set(composer, LayoutNodes.setCompositionLocals, currentLocals3);
+                Updater.setCompositeKeyHash(composer, hashCode3, LayoutNodes.setCompositeKeyHash);
+                Updater.initialize(composer, LayoutNodes.initialize);
+                Updater.set(composer, LayoutNodes.setModifier, modifiedMod);
                 {
-                    ia1 painter;
+                    Painter painter;
                     {
-                        Context context = (Context) composer.j(o6.b);
-                        Resources resources = (Resources) composer.j(o6.c);
-                        au1 valueCache = (au1) composer.j(o6.e);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
+                        Resources resources = (Resources) composer.consume(AndroidCompositionLocals.localResources);
+                        ResourceIdCache valueCache = (ResourceIdCache) composer.consume(AndroidCompositionLocals.localResourceIdCache);
                         TypedValue resolvedValue;
                         synchronized (valueCache) {
-                            resolvedValue = (TypedValue) valueCache.a.b(R.drawable.brand_mark);
+                            resolvedValue = (TypedValue) valueCache.values.get(R.drawable.brand_mark);
                             if (resolvedValue == null) {
                                 resolvedValue = new TypedValue();
                                 resources.getValue(R.drawable.brand_mark, resolvedValue, true);
-                                w21 cachedValues = valueCache.a;
-                                int index = cachedValues.d(R.drawable.brand_mark);
-                                Object[] values = cachedValues.c;
+                                IntObjectMap cachedValues = valueCache.values;
+                                int index = cachedValues.slotFor(R.drawable.brand_mark);
+                                Object[] values = cachedValues.values;
                                 Object previousValue = values[index];
-                                cachedValues.b[index] = R.drawable.brand_mark;
+                                cachedValues.keys[index] = R.drawable.brand_mark;
                                 values[index] = resolvedValue;
                             }
                         }
                         CharSequence charSequence = resolvedValue.string;
-                        if (charSequence != null && s92.D(charSequence, ".xml")) {
-                            composer.W(-1771798434);
+                        if (charSequence != null && StringsKt.endsWith(charSequence, ".xml", false)) {
+                            composer.startReplaceGroup(-1771798434);
                             Resources.Theme theme = context.getTheme();
                             int changingConfig = resolvedValue.changingConfigurations;
-                            an0 cache = (an0) composer.j(o6.d);
-                            zm0 recipe = new zm0(theme);
+                            ImageVectorCache cache = (ImageVectorCache) composer.consume(AndroidCompositionLocals.localImageVectorCache);
+                            ImageVectorKey recipe = new ImageVectorKey(theme);
 
-                            Reference ref = (WeakReference) cache.a.get(recipe);
-                            ym0 imageVectorEntry = (ym0) (ref != null ? ref.get() : null);
+                            Reference ref = (WeakReference) cache.entries.get(recipe);
+                            ImageVectorEntry imageVectorEntry = (ImageVectorEntry) (ref != null ? ref.get() : null);
                             if (imageVectorEntry == null) {
                                 XmlResourceParser parser = resources.getXml(R.drawable.brand_mark);
                                 int type = parser.next();
@@ -230,36 +238,36 @@ public abstract class PurchaseScreens {
                                     }
                                     type = parser.next();
                                 }
-                                if (!gq0.h(parser.getName(), "vector")) {
-                                    xm.p("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
+                                if (!Intrinsics.areEqual(parser.getName(), "vector")) {
+                                    ArgumentErrors.throwIllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                                     return;
                                 }
-                                imageVectorEntry = uz1.g(
+                                imageVectorEntry = VectorResources.loadVectorResource(
                                         theme,
                                         resources,
                                         parser,
                                         changingConfig
                                 );
-                                cache.a.put(recipe, new WeakReference<>(imageVectorEntry));
+                                cache.entries.put(recipe, new WeakReference<>(imageVectorEntry));
                             }
-                            xm0 resourceVector = imageVectorEntry.a;
-                            r30 density = (r30) composer.j(ax.h);
+                            ImageVector resourceVector = imageVectorEntry.imageVector;
+                            Density density = (Density) composer.consume(DensityLocal.localDensity);
 
-                            float vectorDensity = resourceVector.i;
-                            float densityScale = density.h();
-                            boolean densityChanged = composer.e(
+                            float vectorDensity = resourceVector.density;
+                            float densityScale = density.getDensity();
+                            boolean densityChanged = composer.changed(
                                     ((long) Float.floatToRawIntBits(vectorDensity)) << 32
                                             | (Float.floatToRawIntBits(densityScale) & 0xFFFFFFFFL));
-                            Object rememberedPainter = composer.L();
+                            Object rememberedPainter = composer.rememberedValue();
                             if (densityChanged || rememberedPainter == empty) {
-                                dk0 rootGroup = new dk0();
-                                gy1.g(rootGroup, resourceVector.e);
-                                float defaultWidth = resourceVector.a;
-                                float defaultHeight = resourceVector.b;
-                                long packedDimensions = ((long) Float.floatToRawIntBits(density.l(defaultWidth))) << 32
-                                        | (Float.floatToRawIntBits(density.l(defaultHeight)) & 0xFFFFFFFFL);
-                                float viewportWidth = resourceVector.c;
-                                float viewportHeight = resourceVector.d;
+                                GroupComponent rootGroup = new GroupComponent();
+                                VectorGroups.setRoot(rootGroup, resourceVector.root);
+                                float defaultWidth = resourceVector.defaultWidth;
+                                float defaultHeight = resourceVector.defaultHeight;
+                                long packedDimensions = ((long) Float.floatToRawIntBits(density.toPx(defaultWidth))) << 32
+                                        | (Float.floatToRawIntBits(density.toPx(defaultHeight)) & 0xFFFFFFFFL);
+                                float viewportWidth = resourceVector.viewportWidth;
+                                float viewportHeight = resourceVector.viewportHeight;
                                 if (Float.isNaN(viewportWidth)) {
                                     viewportWidth = Float.intBitsToFloat((int) (packedDimensions >> 32));
                                 }
@@ -268,128 +276,128 @@ public abstract class PurchaseScreens {
                                 }
                                 long packedViewport = (((long) Float.floatToRawIntBits(viewportWidth)) << 32)
                                         | Float.floatToRawIntBits(viewportHeight) & 0xFFFFFFFFL;
-                                an2 loadedVectorPainter = new an2(rootGroup);
-                                long tintColor = resourceVector.f;
-                                byte tintMode = resourceVector.g;
-                                ti colorFilter = tintColor != 16L ? new ti(tintMode, tintColor) : null;
-                                boolean isTintable = resourceVector.h;
-                                loadedVectorPainter.e.setValue(new l42(packedDimensions));
-                                loadedVectorPainter.f.setValue(isTintable);
-                                wm2 wm2 = loadedVectorPainter.g;
-                                wm2.f.setValue(colorFilter);
-                                wm2.h.setValue(new l42(packedViewport));
-                                composer.f0(loadedVectorPainter);
+                                VectorPainter loadedVectorPainter = new VectorPainter(rootGroup);
+                                long tintColor = resourceVector.tintColor;
+                                byte tintMode = resourceVector.tintBlendMode;
+                                ColorFilter colorFilter = tintColor != 16L ? new ColorFilter(tintMode, tintColor) : null;
+                                boolean isTintable = resourceVector.tintable;
+                                loadedVectorPainter.size.setValue(new Size(packedDimensions));
+                                loadedVectorPainter.tintable.setValue(isTintable);
+                                VectorComponent wm2 = loadedVectorPainter.vector;
+                                wm2.colorFilter.setValue(colorFilter);
+                                wm2.viewportSize.setValue(new Size(packedViewport));
+                                composer.updateRememberedValue(loadedVectorPainter);
                                 rememberedPainter = loadedVectorPainter;
                             }
-                            painter = (an2) rememberedPainter;
-                            composer.q(false);
+                            painter = (VectorPainter) rememberedPainter;
+                            composer.end(false);
                         } else {
-                            composer.W(-1771643000);
+                            composer.startReplaceGroup(-1771643000);
                             Resources.Theme theme2 = context.getTheme();
 
-                            boolean invalid = composer.f(charSequence) | composer.d(
-                                    R.drawable.brand_mark) | composer.f(theme2);
-                            Object rememberedBitmap = composer.L();
+                            boolean invalid = composer.changed(charSequence) | composer.changed(
+                                    R.drawable.brand_mark) | composer.changed(theme2);
+                            Object rememberedBitmap = composer.rememberedValue();
                             if (invalid || rememberedBitmap == empty) {
-                                q7 loadedBitmap;
+                                ImageBitmap loadedBitmap;
                                 try {
                                     Drawable value = resources.getDrawable(R.drawable.brand_mark, null);
                                     Bitmap bitmap = ((BitmapDrawable) value).getBitmap();
-                                    loadedBitmap = new q7(bitmap);
+                                    loadedBitmap = new ImageBitmap(bitmap);
                                 } catch (Exception exception) {
-                                    throw new ys("Error attempting to load resource: " + charSequence, exception);
+                                    throw new ResourceResolutionException("Error attempting to load resource: " + charSequence, exception);
                                 }
-                                composer.f0(loadedBitmap);
+                                composer.updateRememberedValue(loadedBitmap);
                                 rememberedBitmap = loadedBitmap;
                             }
-                            q7 imageBitmap = (q7) rememberedBitmap;
-                            painter = new si(imageBitmap);
-                            composer.q(false);
+                            ImageBitmap imageBitmap = (ImageBitmap) rememberedBitmap;
+                            painter = new BitmapPainter(imageBitmap);
+                            composer.end(false);
                         }
                     }
-                    t11 imageModifier = eu2.w0(56.0F, 42.0F);
-                    ti colorFilter2 = new ti(5, secondaryColor);
-                    u01.b(painter, imageModifier, null, null, 0.0F, colorFilter2, composer, 1573304);
+                    Modifier imageModifier = Modifiers.size(56.0F, 42.0F);
+                    ColorFilter colorFilter2 = new ColorFilter(5, secondaryColor);
+                    Images.Image(painter, imageModifier, null, null, 0.0F, colorFilter2, composer, 1573304);
                 }
 
-                t11 titleBase = kz2.z(
-                        f6.F(q11.a, 28.0F, 0.0F, 13),
-                        focusRequester).c(new gf0());
-                Object rememberedValue5 = composer.L();
+                Modifier titleBase = FocusRequesterModifier.focusRequester(
+                        Modifiers.padding(Modifiers.empty, 28.0F, 0.0F, 13),
+                        focusRequester).then(new FocusModifier());
+                Object rememberedValue5 = composer.rememberedValue();
                 if (rememberedValue5 == empty) {
-                    rememberedValue5 = new qx1((byte) 12);
-                    composer.f0(rememberedValue5);
+                    rememberedValue5 = new SemanticsLambdas((byte) 12);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
-                t11 titleMod = b02.a(titleBase, (rh0) rememberedValue5);
-                long fontSize = by1.f(22);
-                long lineHt = by1.f(30);
-                ve2.b(
+                Modifier titleMod = Semantics.semantics(titleBase, (Function1) rememberedValue5);
+                long fontSize = TextUnits.sp(22);
+                long lineHt = TextUnits.sp(30);
+                Texts.Text(
                         label,
                         titleMod,
-                        secondaryColor, fontSize, xg0.k, 0L, new he2(3), lineHt, 0, false, 0, 0, null, composer, 1597824, 48, 258984);
+                        secondaryColor, fontSize, FontWeight.bold, 0L, new TextAlign(3), lineHt, 0, false, 0, 0, null, composer, 1597824, 48, 258984);
 
-                String message3 = n12.r(intValue2, composer);
+                String message3 = StringResources.stringResource(intValue2, composer);
 
-                t11 messageMod = eu2.D0(
-                        f6.F(q11.a, 8.0F, 0.0F, 13),
+                Modifier messageMod = Modifiers.fillMaxWidth(
+                        Modifiers.padding(Modifiers.empty, 8.0F, 0.0F, 13),
                         1);
-                long fontSize2 = by1.f(16);
-                long lineHt2 = by1.f(25);
-                ve2.b(
+                long fontSize2 = TextUnits.sp(16);
+                long lineHt2 = TextUnits.sp(25);
+                Texts.Text(
                         message3,
                         messageMod,
-                        tertiaryColor, fontSize2, null, 0L, new he2(3), lineHt2, 0, false, 0, 0, null, composer, 25008, 48, 259048);
-                String actionLabel = n12.r(intValue3, composer);
-                boolean actionLabelChanged = composer.f(actionLabel);
-                Object rememberedValue4 = composer.L();
+                        tertiaryColor, fontSize2, null, 0L, new TextAlign(3), lineHt2, 0, false, 0, 0, null, composer, 25008, 48, 259048);
+                String actionLabel = StringResources.stringResource(intValue3, composer);
+                boolean actionLabelChanged = composer.changed(actionLabel);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (actionLabelChanged || rememberedValue4 == empty) {
-                    rememberedValue4 = new z00(actionLabel, (byte) 2);
-                    composer.f0(rememberedValue4);
+                    rememberedValue4 = new LabelSemantics(actionLabel, (byte) 2);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
-                t11 actionMod = eu2.D0(
-                        f6.F(b02.a(q11.a, (rh0) rememberedValue4), 28.0F, 0.0F, 13)
-                                .c(new y42(0.0F, 52.0F, 0.0F, Float.NaN, 5)),
+                Modifier actionMod = Modifiers.fillMaxWidth(
+                        Modifiers.padding(Semantics.semantics(Modifiers.empty, (Function1) rememberedValue4), 28.0F, 0.0F, 13)
+                                .then(new SizeModifier(0.0F, 52.0F, 0.0F, Float.NaN, 5)),
                         2);
                 boolean enabled = !isProcessing;
-                sv1 buttonShape = tv1.a;
-                y91 buttonDefault = ul.a;
-                long containerColor = zq.g;
-                as buttonTheme = (as) composer.j(cs.a);
-                ok defaultColors = buttonTheme.W;
+                Shape buttonShape = RoundedCornerShapes.circle;
+                PaddingValues buttonDefault = ButtonDefaults.contentPadding;
+                long containerColor = Colors.unspecified;
+                ColorScheme buttonTheme = (ColorScheme) composer.consume(ColorSchemes.localColorScheme);
+                ButtonColors defaultColors = buttonTheme.defaultButtonColors;
                 if (defaultColors == null) {
-                    defaultColors = buttonTheme.W = new ok(cs.a(buttonTheme, eu2.j), cs.a(buttonTheme, eu2.p),
-                            zq.b(cs.a(buttonTheme, eu2.k), eu2.l), zq.b(cs.a(buttonTheme, eu2.m), eu2.n));
+                    defaultColors = buttonTheme.defaultButtonColors = new ButtonColors(ColorSchemes.fromToken(buttonTheme, MaterialDefaults.containerColorToken), ColorSchemes.fromToken(buttonTheme, MaterialDefaults.contentColorToken),
+                            Colors.copy(ColorSchemes.fromToken(buttonTheme, MaterialDefaults.disabledContainerColorToken), MaterialDefaults.disabledContainerAlpha), Colors.copy(ColorSchemes.fromToken(buttonTheme, MaterialDefaults.disabledContentColorToken), MaterialDefaults.disabledContentAlpha));
                 }
                 // 16L is the unspecified color; fall back to the theme defaults
                 long contentColor;
                 if (containerColor != 16L) {
                     contentColor = containerColor;
                 } else {
-                    containerColor = defaultColors.a;
-                    contentColor = defaultColors.b;
+                    containerColor = defaultColors.containerColor;
+                    contentColor = defaultColors.contentColor;
                 }
-                long disabledContainerColor = secondaryColor != 16L ? secondaryColor : defaultColors.c;
-                long disabledContentColor = primaryColor != 16L ? primaryColor : defaultColors.d;
-                f6.a(
+                long disabledContainerColor = secondaryColor != 16L ? secondaryColor : defaultColors.disabledContainerColor;
+                long disabledContentColor = primaryColor != 16L ? primaryColor : defaultColors.disabledContentColor;
+                Buttons.Button(
                         onRetry,
                         actionMod,
                         enabled,
                         buttonShape,
-                        new ok(containerColor, contentColor, disabledContainerColor, disabledContentColor),
+                        new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor),
                         null,
                         null,
-                        eu2.t0(-392401572, new n22(actionLabel, isProcessing), composer),
+                        MaterialDefaults.rememberComposableLambda(-392401572, new ButtonContent(actionLabel, isProcessing), composer),
                         composer,
                         ((dirty >> 6) & 14) | 805306368,
                         480);
-                composer.q(true);
+                composer.end(true);
             } else {
-                composer.R();
+                composer.skipToGroupEnd();
             }
 
-            tq1 end = composer.s();
+            RestartScope end = composer.endRestartGroup();
             if (end != null) {
-                end.d = new o22(kind, isProcessing, onRetry, changed);
+                end.restart = new LoadErrorRestart(kind, isProcessing, onRetry, changed);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -399,140 +407,139 @@ public abstract class PurchaseScreens {
     public static final void PurchaseErrorContent(
             final PurchaseOutcome error,
             final String productName,
-            final rh0 onAction,
-            iw composer,
+            final Function1 onAction,
+            Composer composer,
             final int changed
     ) {
-        composer.X(243443032);
-        int dirty = changed | (composer.d(error.ordinal()) ? 4 : 2) | (composer.f(productName) ? 32 : 16)
-                | (composer.h(onAction) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-            la1 tuple;
+        composer.startRestartGroup(243443032);
+        int dirty = changed | (composer.changed(error.ordinal()) ? 4 : 2) | (composer.changed(productName) ? 32 : 16)
+                | (composer.changedInstance(onAction) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Pair tuple;
             switch (error.ordinal()) {
                 case 0:
-                    tuple = new la1(R.string.native_purchase_sign_in_needed_title,
+                    tuple = new Pair(R.string.native_purchase_sign_in_needed_title,
                             R.string.native_purchase_sign_in_needed_message);
                     break;
                 case 1:
-                    tuple = new la1(R.string.native_purchase_wrong_store_title,
+                    tuple = new Pair(R.string.native_purchase_wrong_store_title,
                             R.string.native_purchase_wrong_store_message);
                     break;
                 case 2:
-                    tuple = new la1(R.string.native_purchase_unavailable_title,
+                    tuple = new Pair(R.string.native_purchase_unavailable_title,
                             R.string.native_purchase_unavailable_message);
                     break;
                 case 3:
-                    tuple = new la1(R.string.native_purchase_billing_not_ready_title,
+                    tuple = new Pair(R.string.native_purchase_billing_not_ready_title,
                             R.string.native_purchase_billing_not_ready_message);
                     break;
                 case 4:
-                    tuple = new la1(R.string.native_purchase_paid_title,
+                    tuple = new Pair(R.string.native_purchase_paid_title,
                             R.string.native_purchase_paid_message);
                     break;
                 case 5:
-                    tuple = new la1(R.string.native_purchase_processing_title,
+                    tuple = new Pair(R.string.native_purchase_processing_title,
                             R.string.native_purchase_processing_message);
                     break;
                 case 6:
-                    tuple = new la1(R.string.native_purchase_canceled_title,
+                    tuple = new Pair(R.string.native_purchase_canceled_title,
                             R.string.native_purchase_canceled_message);
                     break;
                 case 7:
-                    tuple = new la1(R.string.native_purchase_not_completed_title,
+                    tuple = new Pair(R.string.native_purchase_not_completed_title,
                             R.string.native_purchase_not_completed_message);
                     break;
                 case 8:
-                    tuple = new la1(R.string.native_purchase_pending_play_title,
+                    tuple = new Pair(R.string.native_purchase_pending_play_title,
                             R.string.native_purchase_pending_play_message);
                     break;
                 case 9:
-                    tuple = new la1(R.string.native_purchase_already_owned_title,
+                    tuple = new Pair(R.string.native_purchase_already_owned_title,
                             R.string.native_purchase_already_owned_message);
                     break;
                 case 10:
-                    tuple = new la1(R.string.native_purchase_not_allowed_title,
+                    tuple = new Pair(R.string.native_purchase_not_allowed_title,
                             R.string.native_purchase_not_allowed_message);
                     break;
                 case 11:
-                    tuple = new la1(R.string.native_purchase_failed_title,
+                    tuple = new Pair(R.string.native_purchase_failed_title,
                             R.string.native_purchase_failed_message);
                     break;
                 default:
-                    xm.c();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
 
-            int titleRes = ((Number) tuple.e).intValue();
-            int messageRes = ((Number) tuple.f).intValue();
+            int titleRes = ((Number) tuple.getFirst()).intValue();
+            int messageRes = ((Number) tuple.getSecond()).intValue();
 
             int kind = error.ordinal();
             ComposableLambda dismissButton = null;
-            la1 tuple2;
+            Pair tuple2;
             if (kind == 0) {
-                tuple2 = new la1(R.string.native_purchase_login, a91.Login);
+                tuple2 = new Pair(R.string.native_purchase_login, PurchaseDestination.Login);
             } else if (kind == 7 || kind == 9) {
-                tuple2 = new la1(R.string.native_purchase_invoices, a91.Invoices);
+                tuple2 = new Pair(R.string.native_purchase_invoices, PurchaseDestination.Invoices);
             } else if (kind == 4) {
-                tuple2 = new la1(R.string.native_purchase_home, a91.Home);
+                tuple2 = new Pair(R.string.native_purchase_home, PurchaseDestination.Home);
             } else if (kind != 5) {
-                tuple2 = new la1(R.string.native_purchase_ok, null);
+                tuple2 = new Pair(R.string.native_purchase_ok, null);
             } else {
-                tuple2 = new la1(R.string.native_purchase_invoices, a91.Invoices);
+                tuple2 = new Pair(R.string.native_purchase_invoices, PurchaseDestination.Invoices);
             }
 
-            int actionLabelRes = ((Number) tuple2.e).intValue();
-            a91 actionDestination = (a91) tuple2.f;
+            int actionLabelRes = ((Number) tuple2.getFirst()).intValue();
+            PurchaseDestination actionDestination = (PurchaseDestination) tuple2.getSecond();
             int changedAction = ((dirty & 896) == 256) ? 1 : 0;
-            Object rememberedValue = composer.L();
-            if (changedAction != 0 || rememberedValue == zv.a) {
-                rememberedValue = new q22(onAction, (byte) 1);
-                composer.f0(rememberedValue);
+            Object rememberedValue = composer.rememberedValue();
+            if (changedAction != 0 || rememberedValue == ComposerCompanion.empty) {
+                rememberedValue = new DismissAction(onAction, (byte) 1);
+                composer.updateRememberedValue(rememberedValue);
             }
-            gh0 onDismiss = (gh0) rememberedValue;
-            ComposableLambda confirmButton = eu2.t0(-2016969200, new gv(productName, onAction, actionDestination,
+            Function0 onDismiss = (Function0) rememberedValue;
+            ComposableLambda confirmButton = MaterialDefaults.rememberComposableLambda(-2016969200, new DialogButton(productName, onAction, actionDestination,
                     actionLabelRes, (byte) 1), composer);
             if (actionDestination == null) {
-                composer.W(-1787578169);
-                composer.q(false);
+                composer.startReplaceGroup(-1787578169);
+                composer.end(false);
             } else {
-                composer.W(-1787578168);
-                dismissButton = eu2.t0(-971444935, new t22(productName, onAction, error), composer);
-                composer.q(false);
+                composer.startReplaceGroup(-1787578168);
+                dismissButton = MaterialDefaults.rememberComposableLambda(-971444935, new PurchaseErrorLambdas(productName, onAction, error), composer);
+                composer.end(false);
             }
-            gq0.a(onDismiss, confirmButton, null, dismissButton, eu2.t0(-1074256500,
-                    new u22(productName, titleRes, (byte) 0), composer), eu2.t0(-838578325,
-                    new u22(productName, messageRes, (byte) 1), composer), null, zq.c, 0L, 0L, 0L, null, composer,
+            AlertDialogs.AlertDialog(onDismiss, confirmButton, null, dismissButton, MaterialDefaults.rememberComposableLambda(-1074256500,
+                    new DialogText(productName, titleRes, (byte) 0), composer), MaterialDefaults.rememberComposableLambda(-838578325,
+                    new DialogText(productName, messageRes, (byte) 1), composer), null, Colors.white, 0L, 0L, 0L, null, composer,
                     102432816);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        tq1 end = composer.s();
+        RestartScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new t22(error, productName, onAction, changed);
+            end.restart = new PurchaseErrorLambdas(error, productName, onAction, changed);
         }
     }
 
-    public static final void PurchaseDialog(id viewState, zm1 data, float actionBalance, gh0 onAction, gh0 onDismiss, gh0 onActionClick, rh0 onDismissAction, iw composer, int changed) {
-        composer.X(1330693686);
-        int dirty = changed | (composer.f(viewState) ? 4 : 2) | (composer.f(data) ? 32 : 16)
-                | (composer.c(actionBalance) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024)
-                | (composer.h(onDismiss) ? 16384 : 8192) | (composer.h(onActionClick) ? 131072 : 65536)
-                | (composer.h(onDismissAction) ? 1048576 : 524288);
-        if (composer.O(dirty & 1, (dirty & 599187) != 599186)) {
-            fi2.b(
-                    (String) ((wa1) viewState.i).getValue(),
-                    eu2.t0(-1929662436, new s22(
+    public static final void PurchaseDialog(PurchaseDialogState viewState, PurchaseDialogData data, float actionBalance, Function0 onAction, Function0 onDismiss, Function0 onActionClick, Function1 onDismissAction, Composer composer, int changed) {
+        composer.startRestartGroup(1330693686);
+        int dirty = changed | (composer.changed(viewState) ? 4 : 2) | (composer.changed(data) ? 32 : 16)
+                | (composer.changed(actionBalance) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
+                | (composer.changedInstance(onDismiss) ? 16384 : 8192) | (composer.changedInstance(onActionClick) ? 131072 : 65536)
+                | (composer.changedInstance(onDismissAction) ? 1048576 : 524288);
+        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+            Crossfades.Crossfade(
+                    (String) ((MutableState) viewState.screen).getValue(),
+                    MaterialDefaults.rememberComposableLambda(-1929662436, new PurchaseDialogContent(
                             viewState, data, actionBalance, onAction,
                             onActionClick, onDismiss, onDismissAction, (byte) 1), composer),
                     composer, 48);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        tq1 end = composer.s();
+        RestartScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new s22(viewState, data, actionBalance, onAction, onDismiss,
+            end.restart = new PurchaseDialogContent(viewState, data, actionBalance, onAction, onDismiss,
                     onActionClick, onDismissAction, changed);
         }
     }
@@ -544,28 +551,28 @@ public abstract class PurchaseScreens {
     }
 
     static {
-        Iterable weights = ArraysKt.asList(new xg0[]{xg0.i, xg0.j, xg0.k});
-        ArrayList firstPass = new ArrayList<>(uq.U(weights, 10));
+        Iterable weights = ArraysKt.asList(new FontWeight[]{FontWeight.normal, FontWeight.medium, FontWeight.bold});
+        ArrayList firstPass = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weights, 10));
 
-        for (xg0 opt : (Iterable<xg0>) weights) {
-            int weight = opt.e;
+        for (FontWeight opt : (Iterable<FontWeight>) weights) {
+            int weight = opt.weight;
             if (1 > weight || weight >= 1001) {
-                qo0.a("'wght' value must be in [1, 1000]. Actual: " + weight);
+                ArgumentErrors.throwIllegalArgumentException("'wght' value must be in [1, 1000]. Actual: " + weight);
             }
-            firstPass.add(new zt1(opt, new ug0(new tg0[]{new tg0(weight)})));
+            firstPass.add(new Font(opt, new FontVariationSettings(new WeightSetting[]{new WeightSetting(weight)})));
         }
 
-        sf0 family = new sf0(firstPass);
-        typography = new ti2(
-                wi2.d, wi2.e, wi2.f, wi2.g, wi2.h,
-                lf2.a(wi2.i, 0L, null, family, 0L, 0L, null, 16777183),
-                wi2.m, wi2.n, wi2.o,
-                lf2.a(wi2.a, 0L, null, family, 0L, 0L, null, 16777183),
-                lf2.a(wi2.b, 0L, null, family, 0L, 0L, null, 16777183),
-                wi2.c,
-                lf2.a(wi2.j, 0L, null, family, 0L, 0L, null, 16777183),
-                wi2.k, wi2.l,
-                wi2.d, wi2.e, wi2.f, wi2.g, wi2.h, wi2.i, wi2.m, wi2.n, wi2.o, wi2.a, wi2.b, wi2.c, wi2.j, wi2.k,
-                wi2.l);
+        FontFamily family = new FontFamily(firstPass);
+        typography = new Typography(
+                TypographyTokens.displayLarge, TypographyTokens.displayMedium, TypographyTokens.displaySmall, TypographyTokens.headlineLarge, TypographyTokens.headlineMedium,
+                TextStyles.copy(TypographyTokens.headlineSmall, 0L, null, family, 0L, 0L, null, 16777183),
+                TypographyTokens.titleLarge, TypographyTokens.titleMedium, TypographyTokens.titleSmall,
+                TextStyles.copy(TypographyTokens.bodyLarge, 0L, null, family, 0L, 0L, null, 16777183),
+                TextStyles.copy(TypographyTokens.bodyMedium, 0L, null, family, 0L, 0L, null, 16777183),
+                TypographyTokens.bodySmall,
+                TextStyles.copy(TypographyTokens.labelLarge, 0L, null, family, 0L, 0L, null, 16777183),
+                TypographyTokens.labelMedium, TypographyTokens.labelSmall,
+                TypographyTokens.displayLarge, TypographyTokens.displayMedium, TypographyTokens.displaySmall, TypographyTokens.headlineLarge, TypographyTokens.headlineMedium, TypographyTokens.headlineSmall, TypographyTokens.titleLarge, TypographyTokens.titleMedium, TypographyTokens.titleSmall, TypographyTokens.bodyLarge, TypographyTokens.bodyMedium, TypographyTokens.bodySmall, TypographyTokens.labelLarge, TypographyTokens.labelMedium,
+                TypographyTokens.labelSmall);
     }
 }

@@ -5,10 +5,11 @@ import com.amazon.device.iap.model.UserData;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
-public final class ReceiptCallback implements rh0 {
+public final class ReceiptCallback implements Function1 {
     public final Receipt receipt;
     public final PurchaseSource sourceInfo;
     public final UserData userData;
@@ -22,7 +23,7 @@ public final class ReceiptCallback implements rh0 {
     }
 
     @Override
-    public final Object j(Object response) {
+    public final Object invoke(Object response) {
         try {
             ReceiptSnapshot snapshot = new ReceiptSnapshot(
                     this.receipt,

@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PurchaseScreensTest {
     private final Activity activity = Robolectric.setupActivity(Activity.class);
 
-    private ChromeView render(vh0 content) {
+    private ChromeView render(Function2 content) {
         ChromeView view = new ChromeView(activity);
         activity.setContentView(view);
         view.setContent(new ComposableLambda(0, true, content));
@@ -62,7 +65,7 @@ public class PurchaseScreensTest {
     @Test
     public void runningOverlayShowsItsText() {
         ChromeView view = render((c, ch) -> {
-            PurchaseScreens.PurchaseRunning(0, (iw) c);
+            PurchaseScreens.PurchaseRunning(0, (Composer) c);
             return Unit.INSTANCE;
         });
         assertTrue(texts(view).contains(activity.getString(R.string.native_purchase_running)));
@@ -76,12 +79,12 @@ public class PurchaseScreensTest {
                 {R.string.native_webview_title, R.string.native_webview_update}};
         for (LoadStatus status : LoadStatus.values()) {
             int[] retries = {0};
-            gh0 retry = () -> {
+            Function0 retry = () -> {
                 retries[0]++;
                 return Unit.INSTANCE;
             };
             ChromeView view = render((c, ch) -> {
-                PurchaseScreens.LoadErrorContent(status, false, retry, (iw) c, 0);
+                PurchaseScreens.LoadErrorContent(status, false, retry, (Composer) c, 0);
                 return Unit.INSTANCE;
             });
             List<String> texts = texts(view);
@@ -107,23 +110,23 @@ public class PurchaseScreensTest {
                 R.string.native_purchase_canceled_message, R.string.native_purchase_not_completed_message,
                 R.string.native_purchase_pending_play_message, R.string.native_purchase_already_owned_message,
                 R.string.native_purchase_not_allowed_message, R.string.native_purchase_failed_message};
-        a91[] destinations = {a91.Login, null, null, null, a91.Home, a91.Invoices, null, a91.Invoices, null,
-                a91.Invoices, null, null};
+        PurchaseDestination[] destinations = {PurchaseDestination.Login, null, null, null, PurchaseDestination.Home, PurchaseDestination.Invoices, null, PurchaseDestination.Invoices, null,
+                PurchaseDestination.Invoices, null, null};
         for (PurchaseOutcome outcome : PurchaseOutcome.values()) {
             List<Object> chosen = new ArrayList<>();
-            rh0 onAction = destination -> {
+            Function1 onAction = destination -> {
                 chosen.add(destination);
                 return Unit.INSTANCE;
             };
             ChromeView view = render((c, ch) -> {
-                PurchaseScreens.PurchaseErrorContent(outcome, "Pro", onAction, (iw) c, 0);
+                PurchaseScreens.PurchaseErrorContent(outcome, "Pro", onAction, (Composer) c, 0);
                 return Unit.INSTANCE;
             });
             assertTrue(outcome.name(), texts(view).contains(activity.getString(titles[outcome.ordinal()])));
             assertTrue(outcome.name(), texts(view).contains(activity.getString(messages[outcome.ordinal()])));
             List<Button> buttons = buttons(view);
             buttons.get(0).performClick();
-            a91 destination = destinations[outcome.ordinal()];
+            PurchaseDestination destination = destinations[outcome.ordinal()];
             assertEquals(outcome.name(), destination, chosen.get(0));
             // A result that leads somewhere also offers a plain OK that leads nowhere.
             assertEquals(destination == null ? 1 : 2, buttons.size());
@@ -132,24 +135,24 @@ public class PurchaseScreensTest {
 
     @Test
     public void dialogShowsItsScreenConfirmsAndDismisses() {
-        id state = new id();
+        PurchaseDialogState state = new PurchaseDialogState();
         int[] confirmed = {0};
         int[] dismissed = {0};
-        gh0 none = () -> Unit.INSTANCE;
-        gh0 dismiss = () -> {
+        Function0 none = () -> Unit.INSTANCE;
+        Function0 dismiss = () -> {
             dismissed[0]++;
             return Unit.INSTANCE;
         };
-        gh0 confirm = () -> {
+        Function0 confirm = () -> {
             confirmed[0]++;
             return Unit.INSTANCE;
         };
-        vh0 dialog = (c, ch) -> {
-            PurchaseScreens.PurchaseDialog(state, new zm1(), 0F, none, dismiss, confirm, d -> Unit.INSTANCE, (iw) c, 0);
+        Function2 dialog = (c, ch) -> {
+            PurchaseScreens.PurchaseDialog(state, new PurchaseDialogData(), 0F, none, dismiss, confirm, d -> Unit.INSTANCE, (Composer) c, 0);
             return Unit.INSTANCE;
         };
         assertTrue(texts(render(dialog)).isEmpty());
-        ((wa1) state.i).setValue("Pro plan");
+        ((MutableState) state.screen).setValue("Pro plan");
         ChromeView view = render(dialog);
         assertTrue(texts(view).contains("Pro plan"));
         buttons(view).get(0).performClick();

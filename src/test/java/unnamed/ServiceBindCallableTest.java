@@ -30,7 +30,7 @@ public class ServiceBindCallableTest {
         ListenerHolder holder = new ListenerHolder();
         holder.listener = got::add;
         PurchaseSource source = new PurchaseSource();
-        assertSame(Unit.INSTANCE, new ReceiptCallback(null, source, null, holder).j(new JSONObject().put("", "sku1")));
+        assertSame(Unit.INSTANCE, new ReceiptCallback(null, source, null, holder).invoke(new JSONObject().put("", "sku1")));
         ReceiptSnapshot snapshot = (ReceiptSnapshot) ((List) got.get(0)).get(0);
         assertEquals("sku1", snapshot.productId);
         assertSame(source, snapshot.source);

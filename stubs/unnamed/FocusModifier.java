@@ -1,0 +1,5 @@
+// Compose stand-in: a focus modifier.
+package unnamed;
+
+public final class FocusModifier extends Modifier {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: a focus requester, only passed around.
+package unnamed;
+
+public final class FocusRequester {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: button content padding, only passed around.
+package unnamed;
+
+public final class PaddingValues {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: a shape, only passed around.
+package unnamed;
+
+public final class Shape {
+}

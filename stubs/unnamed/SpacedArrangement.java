@@ -1,0 +1,7 @@
+// Compose stand-in: a spaced arrangement, only passed around.
+package unnamed;
+
+public final class SpacedArrangement {
+    public SpacedArrangement(Arrangement arrangement) {
+    }
+}

@@ -1,6 +1,0 @@
-// Compose stand-in: the destinations a purchase result action leads to.
-package unnamed;
-
-public enum a91 {
-    Login, Invoices, Home
-}

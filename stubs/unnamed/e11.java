@@ -1,5 +1,0 @@
-// Compose stand-in: a layout measure policy, only passed around.
-package unnamed;
-
-public final class e11 {
-}

@@ -1,9 +1,0 @@
-// Compose stand-in: a painter: what an image draws.
-package unnamed;
-
-import android.content.Context;
-import android.graphics.drawable.Drawable;
-
-public abstract class ia1 {
-    public abstract Drawable a(Context context);
-}

@@ -1,5 +1,0 @@
-// Compose stand-in: a composition's empty-slot marker.
-package unnamed;
-
-public final class jw1 {
-}

@@ -1,5 +1,0 @@
-// Compose stand-in: a column measure policy, only passed around.
-package unnamed;
-
-public final class ms {
-}

@@ -1,5 +1,0 @@
-// Compose stand-in: composition locals map, only passed around.
-package unnamed;
-
-public final class qg1 {
-}

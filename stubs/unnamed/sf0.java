@@ -1,9 +1,0 @@
-// Compose stand-in: typography pieces: font families, variation settings and styles, only passed around.
-package unnamed;
-
-import java.util.List;
-
-public final class sf0 {
-    public sf0(List fonts) {
-    }
-}

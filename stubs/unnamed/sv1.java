@@ -1,5 +1,0 @@
-// Compose stand-in: a shape, only passed around.
-package unnamed;
-
-public final class sv1 {
-}

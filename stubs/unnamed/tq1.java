@@ -1,6 +1,0 @@
-// Compose stand-in: a restart scope; d is the restart lambda.
-package unnamed;
-
-public final class tq1 {
-    public vh0 d;
-}

@@ -1,5 +1,0 @@
-// Compose stand-in: a row/column measure policy, only passed around.
-package unnamed;
-
-public final class xv1 {
-}

@@ -1,5 +1,0 @@
-// Compose stand-in: button content padding, only passed around.
-package unnamed;
-
-public final class y91 {
-}

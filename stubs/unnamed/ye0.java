@@ -1,5 +1,0 @@
-// Compose stand-in: a focus requester, only passed around.
-package unnamed;
-
-public final class ye0 {
-}

@@ -1,5 +1,0 @@
-// Compose stand-in: purchase dialog data, only passed around.
-package unnamed;
-
-public final class zm1 {
-}
