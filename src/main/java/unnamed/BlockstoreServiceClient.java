@@ -1,6 +1,6 @@
 package unnamed;
 
-// A client bound to the Blockstore service; r() gives the bound service.
+// A client bound to the Blockstore service; getService() gives the bound service.
 public final class BlockstoreServiceClient {
     private final Object service;
 
@@ -8,7 +8,7 @@ public final class BlockstoreServiceClient {
         this.service = service;
     }
 
-    public Object r() {
+    public Object getService() {
         return service;
     }
 }

@@ -24,9 +24,9 @@ import com.talrinor.R;
  * when its renderer process dies.
  */
 public final class BrowserWebViewClient extends WebViewClient {
-    public final WebState host;
+    public final AppWebView host;
 
-    public BrowserWebViewClient(WebState host) {
+    public BrowserWebViewClient(AppWebView host) {
         this.host = host;
     }
 
@@ -58,7 +58,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         handler.cancel();
         if (Strings.sameUrl(error.getUrl(), this.host.lastUrl) || Strings.sameUrl(error.getUrl(), view.getUrl())) {
-            WebState webState = this.host;
+            AppWebView webState = this.host;
             String url = error.getUrl();
             webState.reportError(url);
         }
@@ -67,7 +67,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         if (request.isForMainFrame()) {
-            WebState webState = this.host;
+            AppWebView webState = this.host;
             String string = request.getUrl().toString();
             webState.reportError(string);
         }

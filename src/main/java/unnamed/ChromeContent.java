@@ -12,28 +12,28 @@ import kotlin.jvm.functions.Function2;
  * Tag 6 retries.
  */
 public final class ChromeContent implements Function2, Function0 {
-    public final MainActivity a;
-    public final int b;
+    public final MainActivity activity;
+    public final int tag;
 
     public ChromeContent(MainActivity activity, byte tag) {
-        this.a = activity;
-        this.b = tag;
+        this.activity = activity;
+        this.tag = tag;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        ViewState state = this.a.viewState;
-        SessionState session = (SessionState) this.a.getSessionStore().state.flow.getValue();
+        ViewState state = this.activity.viewState;
+        SessionState session = (SessionState) this.activity.getSessionStore().state.flow.getValue();
         if (state.getStatus() != null) {
             PurchaseScreens.LoadErrorContent(state.getStatus(), (Boolean) ((BoolState) state.retrying).getValue(),
-                    new ChromeContent(this.a, (byte) 6), c, 0);
+                    new ChromeContent(this.activity, (byte) 6), c, 0);
         } else if (session.active) {
             PurchaseScreens.PurchaseRunning(0, c);
         } else if (session.error instanceof PurchaseOutcome) {
             // Any of the result's buttons closes it.
             PurchaseScreens.PurchaseErrorContent((PurchaseOutcome) session.error, "", destination -> {
-                this.a.getSessionStore().state.flow.setValue(new SessionState(false, null));
+                this.activity.getSessionStore().state.flow.setValue(new SessionState(false, null));
                 return Unit.INSTANCE;
             }, c, 0);
         }
@@ -42,7 +42,7 @@ public final class ChromeContent implements Function2, Function0 {
 
     @Override
     public Object invoke() {
-        this.a.startLoading();
+        this.activity.retry();
         return Unit.INSTANCE;
     }
 }

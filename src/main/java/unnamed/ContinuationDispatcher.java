@@ -63,7 +63,7 @@ public final class ContinuationDispatcher implements ResultHandler {
                 // and onError and an error callback routed to onError; a non-null result is logged
                 // and handed only to onError.
                 if (billingResult == null) {
-                    storeClient.billing.connect(new UnitCallback(storeClient, onResult, onError), new ErrorCallback(onError, (byte) 0));
+                    storeClient.billing.connect(new StoreCountryCallback(storeClient, onResult, onError), new ErrorCallback(onError, (byte) 0));
                 } else {
                     Log.e("[Purchases] - ERROR",
                             String.format("Error connecting to billing client to get store country: %s",

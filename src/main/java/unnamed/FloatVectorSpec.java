@@ -9,7 +9,7 @@ public final class FloatVectorSpec {
     }
 
     // The longest component duration.
-    public long combine(ValueVector initial, ValueVector target, ValueVector velocity) {
+    public long duration(ValueVector initial, ValueVector target, ValueVector velocity) {
         long max = 0;
         for (int i = 0; i < initial.size(); i++) {
             max = Math.max(max, specs.get(i).duration(initial.get(i), target.get(i), velocity.get(i)));
@@ -18,7 +18,7 @@ public final class FloatVectorSpec {
     }
 
     // The value at a time.
-    public ValueVector expand(long time, ValueVector initial, ValueVector target, ValueVector velocity) {
+    public ValueVector valueAt(long time, ValueVector initial, ValueVector target, ValueVector velocity) {
         float[] out = new float[initial.size()];
         for (int i = 0; i < out.length; i++) {
             out[i] = specs.get(i).valueAt(time, initial.get(i), target.get(i), velocity.get(i));
@@ -27,7 +27,7 @@ public final class FloatVectorSpec {
     }
 
     // The velocity at a time.
-    public ValueVector interpolate(long time, ValueVector initial, ValueVector target, ValueVector velocity) {
+    public ValueVector velocityAt(long time, ValueVector initial, ValueVector target, ValueVector velocity) {
         float[] out = new float[initial.size()];
         for (int i = 0; i < out.length; i++) {
             out[i] = specs.get(i).velocityAt(time, initial.get(i), target.get(i), velocity.get(i));
@@ -36,7 +36,7 @@ public final class FloatVectorSpec {
     }
 
     // The velocity at the end.
-    public ValueVector reduce(ValueVector initial, ValueVector target, ValueVector velocity) {
+    public ValueVector endVelocity(ValueVector initial, ValueVector target, ValueVector velocity) {
         float[] out = new float[initial.size()];
         for (int i = 0; i < out.length; i++) {
             out[i] = specs.get(i).endVelocity(initial.get(i), target.get(i), velocity.get(i));

@@ -57,7 +57,7 @@ class LoadPageAction(private val activity: MainActivity, completion: Continuatio
         }
     }
 
-    private fun load(view: WebState) {
+    private fun load(view: AppWebView) {
         view.targetUrl = activity.currentUrl
         view.pageLoaded = false
         view.loadUrl(activity.currentUrl)

@@ -23,7 +23,7 @@ public final class NetworkCallback extends ConnectivityManager.NetworkCallback {
     @Override
     public void onAvailable(Network network) {
         if (!network.equals(initial)) {
-            new Handler(Looper.getMainLooper()).post(activity::startLoading);
+            new Handler(Looper.getMainLooper()).post(activity::retry);
         }
     }
 }

@@ -106,7 +106,7 @@ public final class ProfileInstallerAdapter implements VectorSpec, IndexedSpecs, 
         ResultSink sink = (ResultSink) obj2;
         ResultCallbackBinder callback =
                 new ResultCallbackBinder(sink, (byte) 1);
-        ServiceProxy service = (ServiceProxy) client.r();
+        ServiceProxy service = (ServiceProxy) client.getService();
         BlockstoreRequest arguments = (BlockstoreRequest) this.delegate;
         Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken("com.google.android.gms.auth.blockstore.internal.IBlockstoreService");
@@ -130,17 +130,17 @@ public final class ProfileInstallerAdapter implements VectorSpec, IndexedSpecs, 
     }
 
     @Override
-    public final long combine(ValueVector initial, ValueVector target, ValueVector velocity) {
+    public final long duration(ValueVector initial, ValueVector target, ValueVector velocity) {
         // The vector methods pass their arguments unchanged to a FloatVectorSpec delegate, as
         // built by the kind-21 ValueVector constructor.
         FloatVectorSpec spec = (FloatVectorSpec) delegate;
-        return spec.combine(initial, target, velocity);
+        return spec.duration(initial, target, velocity);
     }
 
     @Override
-    public final ValueVector expand(long j, ValueVector initial, ValueVector target, ValueVector velocity) {
+    public final ValueVector valueAt(long j, ValueVector initial, ValueVector target, ValueVector velocity) {
         FloatVectorSpec spec = (FloatVectorSpec) delegate;
-        return spec.expand(j, initial, target, velocity);
+        return spec.valueAt(j, initial, target, velocity);
     }
 
     @Override
@@ -223,9 +223,9 @@ public final class ProfileInstallerAdapter implements VectorSpec, IndexedSpecs, 
     }
 
     @Override
-    public final ValueVector interpolate(long j, ValueVector initial, ValueVector target, ValueVector velocity) {
+    public final ValueVector velocityAt(long j, ValueVector initial, ValueVector target, ValueVector velocity) {
         FloatVectorSpec spec = (FloatVectorSpec) delegate;
-        return spec.interpolate(j, initial, target, velocity);
+        return spec.velocityAt(j, initial, target, velocity);
     }
 
     @Override
@@ -246,9 +246,9 @@ public final class ProfileInstallerAdapter implements VectorSpec, IndexedSpecs, 
     }
 
     @Override
-    public final ValueVector reduce(ValueVector initial, ValueVector target, ValueVector velocity) {
+    public final ValueVector endVelocity(ValueVector initial, ValueVector target, ValueVector velocity) {
         FloatVectorSpec spec = (FloatVectorSpec) delegate;
-        return spec.reduce(initial, target, velocity);
+        return spec.endVelocity(initial, target, velocity);
     }
 
     public final AsyncResult loadAsync() {

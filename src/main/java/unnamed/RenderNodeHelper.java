@@ -39,7 +39,7 @@ abstract public class RenderNodeHelper {
     public static void setClipToBounds(final RenderNode renderNode, final boolean b) {
         renderNode.setClipToBounds(b);
     }
-    public static void allowForceDark(final View view) {
+    public static void disallowForceDark(final View view) {
         // Passes false, so force dark is turned off for this view.
         view.setForceDarkAllowed(false);
     }

@@ -4,9 +4,9 @@ package unnamed;
 public final class ThemeColors {
     public final int lightScrim;
     public final int darkScrim;
-    public final ColorSource detector;
+    public final NightModeCheck detector;
 
-    public ThemeColors(int lightScrim, int darkScrim, ColorSource detector) {
+    public ThemeColors(int lightScrim, int darkScrim, NightModeCheck detector) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detector = detector;

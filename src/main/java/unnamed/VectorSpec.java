@@ -4,11 +4,11 @@ package unnamed;
 public interface VectorSpec {
     boolean isEnabled();
 
-    long combine(ValueVector initial, ValueVector target, ValueVector velocity);
+    long duration(ValueVector initial, ValueVector target, ValueVector velocity);
 
-    ValueVector expand(long time, ValueVector initial, ValueVector target, ValueVector velocity);
+    ValueVector valueAt(long time, ValueVector initial, ValueVector target, ValueVector velocity);
 
-    ValueVector interpolate(long time, ValueVector initial, ValueVector target, ValueVector velocity);
+    ValueVector velocityAt(long time, ValueVector initial, ValueVector target, ValueVector velocity);
 
-    ValueVector reduce(ValueVector initial, ValueVector target, ValueVector velocity);
+    ValueVector endVelocity(ValueVector initial, ValueVector target, ValueVector velocity);
 }

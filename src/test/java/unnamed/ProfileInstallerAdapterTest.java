@@ -117,11 +117,11 @@ public class ProfileInstallerAdapterTest {
         ValueVector from = new ValueVector(0f, 0f);
         ValueVector to = new ValueVector(100f, 10f);
         ValueVector still = new ValueVector(0f, 0f);
-        long duration = spec.combine(from, to, still);
+        long duration = spec.duration(from, to, still);
         assertTrue(duration > 0 && duration < 10_000);
-        assertEquals(100f, spec.expand(duration, from, to, still).get(0), 0.01f);
-        assertEquals(0f, spec.expand(0, from, to, still).get(1), 0f);
-        assertTrue(spec.interpolate(duration / 4, from, to, still).get(0) > 0);
+        assertEquals(100f, spec.valueAt(duration, from, to, still).get(0), 0.01f);
+        assertEquals(0f, spec.valueAt(0, from, to, still).get(1), 0f);
+        assertTrue(spec.velocityAt(duration / 4, from, to, still).get(0) > 0);
     }
 
     @Test

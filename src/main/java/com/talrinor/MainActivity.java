@@ -33,6 +33,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 import unnamed.ActivityCallback;
+import unnamed.AppWebView;
 import unnamed.BackAction;
 import unnamed.BackCallbackItem;
 import unnamed.BackDispatcher;
@@ -44,15 +45,11 @@ import unnamed.ChooserContract;
 import unnamed.ChooserLauncher;
 import unnamed.ChromeContent;
 import unnamed.ChromeView;
-import unnamed.ColorSource;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambda;
 import unnamed.Coroutines;
-import unnamed.EdgeToEdge;
-import unnamed.EdgeToEdgeApi31;
 import unnamed.EdgeToEdgeStyle;
 import unnamed.EventChannel;
-import unnamed.TalrinorUrlFilter;
 import unnamed.InsetsApi30;
 import unnamed.InsetsApi35;
 import unnamed.InsetsController;
@@ -64,8 +61,10 @@ import unnamed.LoadPageAction;
 import unnamed.LoadState;
 import unnamed.LoadStatus;
 import unnamed.LocaleResources;
+import unnamed.NavigationBarContrast;
 import unnamed.NetworkCallback;
 import unnamed.NetworkMonitor;
+import unnamed.NightModeCheck;
 import unnamed.PageState;
 import unnamed.Ranges;
 import unnamed.RefreshLayout;
@@ -74,6 +73,8 @@ import unnamed.ScrollFraction;
 import unnamed.SessionPolicy;
 import unnamed.SessionState;
 import unnamed.SessionStore;
+import unnamed.SplashScreen;
+import unnamed.SplashScreenApi31;
 import unnamed.States;
 import unnamed.StatusMappings;
 import unnamed.Strings;
@@ -82,14 +83,13 @@ import unnamed.StyleApi29;
 import unnamed.StyleApi30;
 import unnamed.StyleApi35;
 import unnamed.StyleCache;
+import unnamed.TalrinorUrlFilter;
 import unnamed.ThemeColors;
 import unnamed.TimestampQueue;
 import unnamed.Unreachable;
 import unnamed.UrlConfig;
 import unnamed.ViewState;
-import unnamed.WebState;
 import unnamed.WebViewChecker;
-import unnamed.WindowBlur;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_FLAG;
@@ -126,7 +126,7 @@ public final class MainActivity extends BaseActivity {
     public FrameLayout webContainer;
     public ChromeView chromeView;
     public BackHandler backHandler;
-    public WebState webView;
+    public AppWebView webView;
     public NetworkCallback networkCallback;
 
     /**
@@ -165,11 +165,11 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * Adds a MATCH_PARENT (-1) WebState to webContainer and only then stores it, so webContainer
+     * Adds a MATCH_PARENT (-1) AppWebView to webContainer and only then stores it, so webContainer
      * must already exist from onCreate.
      */
     public final void attachWebView() {
-        WebState view = new WebState(this, UrlConfig.FILTER, this);
+        AppWebView view = new AppWebView(this, UrlConfig.FILTER, this);
         ViewGroup container = this.webContainer;
         if (container == null) {
             Strings.throwUninitialized("frame");
@@ -180,7 +180,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * Clears retrying so startLoading can launch a retry again later.
+     * Clears retrying so retry can launch again later.
      */
     public final void setLoadStatus(LoadStatus status) {
         ViewState state = this.viewState;
@@ -478,18 +478,18 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The window style is set up here, before super.onCreate and setContentView.
         int sdk = Build.VERSION.SDK_INT;
-        EdgeToEdge splash;
+        SplashScreen splash;
         if (sdk >= 31) {
-            splash = new EdgeToEdgeApi31(this);
+            splash = new SplashScreenApi31(this);
         } else {
-            splash = new EdgeToEdge(this);
+            splash = new SplashScreen(this);
         }
 
         splash.install();
         splash.setKeepCondition(new Unreachable((byte) 15));
-        ColorSource statusSource = new ColorSource((byte) 22);
+        NightModeCheck statusSource = new NightModeCheck((byte) 22);
         ThemeColors statusColors = new ThemeColors(0, 0, statusSource);
-        ColorSource navigationSource = new ColorSource((byte) 22);
+        NightModeCheck navigationSource = new NightModeCheck((byte) 22);
         ThemeColors navigationColors = new ThemeColors(-419430401, -2145707237, navigationSource);
         View decorView = this.getWindow().getDecorView();
         Resources resources = decorView.getResources();
@@ -521,7 +521,7 @@ public final class MainActivity extends BaseActivity {
         style.adjustLayout(window);
         super.onCreate(savedInstanceState);
         if (sdk >= 29) {
-            WindowBlur.configure(this.getWindow());
+            NavigationBarContrast.disable(this.getWindow());
         }
 
         Application application = this.getApplication();
@@ -683,7 +683,7 @@ public final class MainActivity extends BaseActivity {
             if (this.needsReload) {
                 this.reloadPage();
             } else if (state.getStatus() != null) {
-                this.startLoading();
+                this.retry();
             } else if (this.getNetworkMonitor().reconnected || this.getNetworkMonitor().isConnected()) {
                 Coroutines.launch(Coroutines.scopeOf(this), null, new LoadPageAction(this, null, (byte) 5), 3);
             }
@@ -709,10 +709,10 @@ public final class MainActivity extends BaseActivity {
         if (this.hasStarted) {
             ViewState state = this.viewState;
             if (state.getStatus() != null && !(Boolean) ((BoolState) state.retrying).getValue()) {
-                this.startLoading();
+                this.retry();
                 return;
             }
-            WebState view = this.webView;
+            AppWebView view = this.webView;
             if (view != null) {
                 view.targetUrl = url;
                 view.pageLoaded = false;
@@ -756,7 +756,7 @@ public final class MainActivity extends BaseActivity {
             }
 
             this.attachWebView();
-            WebState view = this.webView;
+            AppWebView view = this.webView;
             if (view != null) {
                 String url = this.currentUrl;
                 view.targetUrl = url;
@@ -775,7 +775,7 @@ public final class MainActivity extends BaseActivity {
      * The retrying flag allows one retry launch at a time; setLoadStatus and resetPage clear it
      * again.
      */
-    public final void startLoading() {
+    public final void retry() {
         ViewState state = this.viewState;
         if ((Boolean) ((BoolState) state.retrying).getValue()) {
             return;

@@ -42,13 +42,13 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import unnamed.AppWebView;
 import unnamed.LoadState;
 import unnamed.LoadStatus;
 import unnamed.NetworkCallback;
 import unnamed.PageState;
 import unnamed.PurchaseOutcome;
 import unnamed.SessionState;
-import unnamed.WebState;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -169,7 +169,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         WebViewClient client = client(activity);
         assertFalse(client.shouldOverrideUrlLoading(activity.webView, mainFrame(FAQ)));
-        assertEquals(FAQ, ((WebState) activity.webView).lastUrl);
+        assertEquals(FAQ, ((AppWebView) activity.webView).lastUrl);
         // Visited site pages become the current page; others do not.
         client.doUpdateVisitedHistory(activity.webView, FAQ, false);
         client.doUpdateVisitedHistory(activity.webView, "https://other.example/", false);
@@ -218,7 +218,7 @@ public class MainActivityTest {
         assertNull(activity.viewState.getStatus());
         assertFalse(Shadows.shadowOf(connectivity).getNetworkCallbacks().contains(callback));
 
-        WebState old = (WebState) activity.webView;
+        AppWebView old = (AppWebView) activity.webView;
         client(activity).onRenderProcessGone(old, null);
         assertNotSame(old, activity.webView);
         assertEquals(START, loaded(activity));
@@ -231,7 +231,7 @@ public class MainActivityTest {
         assertEquals(LoadStatus.OldWebView, activity.viewState.getStatus());
         assertNull(activity.webView);
         assertTrue(chromeTexts(activity.chromeView).contains(activity.getString(R.string.native_webview_title)));
-        activity.startLoading();
+        activity.retry();
         assertEquals("market://details?id=com.google.android.webview",
                 Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
         webViewVersion("79.0");
@@ -284,7 +284,7 @@ public class MainActivityTest {
         for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 1}, {MotionEvent.ACTION_UP, 1}}) {
             activity.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], 50, 10 + step[1] * drag, 0));
         }
-        assertFalse(((WebState) activity.webView).pageLoaded);
+        assertFalse(((AppWebView) activity.webView).pageLoaded);
         finishPage(activity);
         activity.openUrl("https://app.example/secret");
         finishPage(activity);

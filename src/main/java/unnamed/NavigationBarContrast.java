@@ -3,12 +3,12 @@ package unnamed;
 import android.view.Window;
 
 /* Window tweaks made after the activity is created (API 29 and up). */
-public final class WindowBlur {
-    private WindowBlur() {
+public final class NavigationBarContrast {
+    private NavigationBarContrast() {
     }
 
     // The page draws its own background behind the navigation bar, so the system scrim is dropped.
-    public static void configure(Window window) {
+    public static void disable(Window window) {
         window.setNavigationBarContrastEnforced(false);
     }
 }

@@ -5,10 +5,10 @@ import android.content.res.Resources;
 import java.util.function.Function;
 
 /* Reads a bar-style decision from the resources; tag 22 tells whether night mode is on. */
-public final class ColorSource implements Function<Resources, Boolean> {
+public final class NightModeCheck implements Function<Resources, Boolean> {
     public final byte tag;
 
-    public ColorSource(byte tag) {
+    public NightModeCheck(byte tag) {
         this.tag = tag;
     }
 

@@ -10,7 +10,7 @@ import com.talrinor.MainActivity;
  * ActivityCallback, and remembers the URL it was asked for, the last main-frame URL it followed
  * and whether the page has loaded.
  */
-public final class WebState extends WebView {
+public final class AppWebView extends WebView {
     public final AppUrlFilter filter;
     public final MainActivity activity;
     public String targetUrl;
@@ -19,7 +19,7 @@ public final class WebState extends WebView {
     // Set once an error is reported, so the failed page's finish does not count as a load.
     public boolean suppressFinish;
 
-    public WebState(Context context, AppUrlFilter filter, MainActivity activity) {
+    public AppWebView(Context context, AppUrlFilter filter, MainActivity activity) {
         super(context);
         this.filter = filter;
         this.activity = activity;

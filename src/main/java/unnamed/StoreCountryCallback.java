@@ -1,12 +1,12 @@
 package unnamed;
 
 // Runs once the billing client is connected and hands the store country to onResult.
-public final class UnitCallback implements ResultHandler {
+public final class StoreCountryCallback implements ResultHandler {
     private final StoreClient storeClient;
     private final ResultHandler onResult;
     private final ResultHandler onError;
 
-    public UnitCallback(StoreClient storeClient, ResultHandler onResult, ResultHandler onError) {
+    public StoreCountryCallback(StoreClient storeClient, ResultHandler onResult, ResultHandler onError) {
         this.storeClient = storeClient;
         this.onResult = onResult;
         this.onError = onError;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * Splash screen before API 31: no splash theme is declared, so install has no post-splash theme to
  * switch to; the keep condition holds back the first frame of the content while it is true.
  */
-public class EdgeToEdge {
+public class SplashScreen {
     public final Activity activity;
 
-    public EdgeToEdge(Activity activity) {
+    public SplashScreen(Activity activity) {
         this.activity = activity;
     }
 
