@@ -201,8 +201,8 @@ public final class BrowserWebViewClient extends WebViewClient {
             activity.getClass();
             switch (action.ordinal()) {
                 case 1:
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                    intent.addCategory("android.intent.category.BROWSABLE");
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     if (Build.VERSION.SDK_INT < 30) {
                         activity.openExternal(url);
                         handled = true;
@@ -210,7 +210,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                     } else {
                         try {
                             // Only a non-browser app may take the link here
-                            activity.startActivity(intent.addFlags(268436480));
+                            activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER));
                             handled = true;
                             break;
                         } catch (ActivityNotFoundException e) {

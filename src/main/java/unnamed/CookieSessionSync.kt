@@ -59,23 +59,22 @@ class CookieSessionSync : ModelFactory, SessionComponent {
     }
 
     suspend fun syncCookies(settings: JsonObjectNode, language: String) {
-        var oc = CookieEncoder()
+        val encoder = CookieEncoder()
         var encoded = CookieEncoder.encode(language, settings)
         if (encoded.length > 4000) {
             // Too long for a cookie: keep only the allowed keys
-            val m = LinkedHashMap<String, JsonNode>()
+            val allowed = LinkedHashMap<String, JsonNode>()
             // The LinkedHashMap keeps the surviving entries in the order the settings map yields
             // them.
             for (objectEntry in settings.content.entries) {
-                val prop = objectEntry.key as String
-                if (CookieEncoder.allowedKeys.contains(prop)) {
-                    m[objectEntry.key] = objectEntry.value
+                if (CookieEncoder.allowedKeys.contains(objectEntry.key)) {
+                    allowed[objectEntry.key] = objectEntry.value
                 }
             }
-            encoded = CookieEncoder.encode(language, JsonObjectNode(m))
+            encoded = CookieEncoder.encode(language, JsonObjectNode(allowed))
         }
-        // oc.attributes follows the encoded value, and HttpOnly is appended last.
-        setCookie2(StringParts.concat(encoded, oc.attributes, "; HttpOnly"))
+        // encoder.attributes follows the encoded value, and HttpOnly is appended last.
+        setCookie(StringParts.concat(encoded, encoder.attributes, "; HttpOnly"))
 
         val cookies = CookieManager.getInstance().getCookie("https://app.example")
         // Each entry is trimmed because the cookie string has a space after each ';'. A null
@@ -88,15 +87,15 @@ class CookieSessionSync : ModelFactory, SessionComponent {
             // The fallback value comes from settings.language, but only if it is text and listed
             // in supportedLanguages. Otherwise no lng cookie is written, and the flush still runs.
             val obj = settings.get("settings") as? JsonObjectNode
-            var bs = obj?.get("language") as? JsonPrimitiveNode
-            var value = if (bs != null) {
-                val validLanguage = bs.takeIf { it.isText() && CookieEncoder.supportedLanguages.contains(it.text()) }
-                if (validLanguage != null) StringParts.concat("lng=", JsonValues.contentOf(validLanguage), oc.attributes) else null
+            val languageNode = obj?.get("language") as? JsonPrimitiveNode
+            val value = if (languageNode != null) {
+                val validLanguage = languageNode.takeIf { it.isText() && CookieEncoder.supportedLanguages.contains(it.text()) }
+                if (validLanguage != null) StringParts.concat("lng=", JsonValues.contentOf(validLanguage), encoder.attributes) else null
             } else {
                 null
             }
             if (value != null) {
-                setCookie2(value)
+                setCookie(value)
             }
 
             CookieManager.getInstance().flush()
@@ -107,9 +106,9 @@ class CookieSessionSync : ModelFactory, SessionComponent {
      * The caller suspends until the continuation handed to CookieResultCallback is resumed. This
      * orders the write before the later getCookie and flush, and the Boolean result is not used.
      */
-    private suspend fun setCookie2(s: String) {
-        suspendCancellableCoroutine<Boolean> { h ->
-            CookieManager.getInstance().setCookie("https://app.example", s, CookieResultCallback(h))
+    private suspend fun setCookie(cookie: String) {
+        suspendCancellableCoroutine<Boolean> { continuation ->
+            CookieManager.getInstance().setCookie("https://app.example", cookie, CookieResultCallback(continuation))
         }
     }
 
@@ -122,22 +121,22 @@ class CookieSessionSync : ModelFactory, SessionComponent {
             val cookies = CookieManager.getInstance().getCookie("https://app.example")
             // The first auth= entry wins. substringAfter cuts at the first '=' only, so '='
             // characters later in the value stay in it.
-            val v = cookies?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("auth=") }?.let { it.substringAfter('=', it) }
-            if (v.isNullOrEmpty()) return null
+            val authValue = cookies?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("auth=") }?.let { it.substringAfter('=', it) }
+            if (authValue.isNullOrEmpty()) return null
             try {
                 // URLDecoder turns '+' into a space. Pluses are therefore escaped first, so Base64
                 // text keeps them through decoding.
-                val d = URLDecoder.decode(v.replace("+", "%2B"), "UTF-8")
-                val b = Base64.getDecoder().decode(d)
+                val base64 = URLDecoder.decode(authValue.replace("+", "%2B"), "UTF-8")
+                val json = Base64.getDecoder().decode(base64)
                 // If the parser throws, the result is null. Valid JSON that is not an object also
                 // gives null through the safe cast.
                 val obj = try {
-                    JsonParser.shared.parse(String(b, TextEncodings.UTF8)) as? JsonObjectNode
+                    JsonParser.shared.parse(String(json, TextEncodings.UTF8)) as? JsonObjectNode
                 } catch (e: IllegalArgumentException) {
                     null
                 }
                 val tokenNode = obj?.get("token") as? JsonPrimitiveNode
-                var token = tokenNode?.takeIf { it.isText() }?.text()
+                val token = tokenNode?.takeIf { it.isText() }?.text()
                 // A missing, non-text or blank token returns null. Bad Base64 or a malformed
                 // percent escape throws IllegalArgumentException, which the outer catch turns into
                 // null.

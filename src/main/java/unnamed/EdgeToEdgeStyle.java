@@ -24,9 +24,10 @@ public class EdgeToEdgeStyle {
     public void adjustLayout(Window window) {
     }
 
-    // LAYOUT_STABLE | LAYOUT_HIDE_NAVIGATION | LAYOUT_FULLSCREEN: content goes under both bars.
+    // Content goes under both bars.
     void fitDecor(Window window, View decorView) {
-        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x700);
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     }
 
     // Light navigation icons need API 26, so before it the bar keeps the dark scrim.
@@ -38,7 +39,6 @@ public class EdgeToEdgeStyle {
         return new InsetsLegacy(window);
     }
 
-    // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, 3 is ALWAYS.
     static void setCutoutMode(Window window, int mode) {
         WindowManager.LayoutParams params = window.getAttributes();
         params.layoutInDisplayCutoutMode = mode;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.Window;
+import android.view.WindowInsetsController;
 
-/* API 35 and up: APPEARANCE_LIGHT_STATUS_BARS (8) and APPEARANCE_LIGHT_NAVIGATION_BARS (16). */
+/* API 35 and up: the bars appearance alone. */
 public final class InsetsApi35 extends InsetsController {
     public InsetsApi35(Window window) {
         super(window);
@@ -10,11 +11,11 @@ public final class InsetsApi35 extends InsetsController {
 
     @Override
     public void setLightStatusBars(boolean light) {
-        setAppearance(window, 8, light);
+        setAppearance(window, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, light);
     }
 
     @Override
     public void setLightNavigationBars(boolean light) {
-        setAppearance(window, 16, light);
+        setAppearance(window, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, light);
     }
 }

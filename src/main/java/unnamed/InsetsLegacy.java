@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.view.View;
 import android.view.Window;
 
-/* Before API 30: the decor's light status bar (0x2000) and light navigation bar (0x10) flags. */
+/* Before API 30: the decor's light status bar and light navigation bar flags. */
 public final class InsetsLegacy extends InsetsController {
     public InsetsLegacy(Window window) {
         super(window);
@@ -10,11 +11,11 @@ public final class InsetsLegacy extends InsetsController {
 
     @Override
     public void setLightStatusBars(boolean light) {
-        setFlag(window, 0x2000, light);
+        setFlag(window, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, light);
     }
 
     @Override
     public void setLightNavigationBars(boolean light) {
-        setFlag(window, 0x10, light);
+        setFlag(window, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light);
     }
 }

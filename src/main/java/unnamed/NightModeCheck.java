@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import java.util.function.Function;
@@ -16,8 +17,7 @@ public final class NightModeCheck implements Function<Resources, Boolean> {
     public Boolean apply(Resources resources) {
         switch (tag) {
             case 22:
-                // 0x30 is UI_MODE_NIGHT_MASK and 0x20 UI_MODE_NIGHT_YES.
-                return (resources.getConfiguration().uiMode & 0x30) == 0x20;
+                return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             default:
                 throw new IllegalStateException();
         }

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 /* API 30 to 34: the window stops fitting the decor itself, cutouts on all edges, API 30 insets. */
 public class StyleApi30 extends StyleApi29 {
     @Override
     public void adjustLayout(Window window) {
-        setCutoutMode(window, 3);
+        setCutoutMode(window, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS);
     }
 
     @Override

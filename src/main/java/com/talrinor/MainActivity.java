@@ -11,6 +11,7 @@ package com.talrinor;
 
 import android.app.Application;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -115,7 +116,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Opaque black (0xFF000000); also the base colour the scrim is blended over.
      */
-    public int backgroundColor = -16777216;
+    public int backgroundColor = Color.BLACK;
 
     /**
      * Assigned in onCreate; each use checks for null and throws through
@@ -165,7 +166,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * Adds a MATCH_PARENT (-1) AppWebView to webContainer and only then stores it, so webContainer
+     * Adds a MATCH_PARENT AppWebView to webContainer and only then stores it, so webContainer
      * must already exist from onCreate.
      */
     public final void attachWebView() {
@@ -175,7 +176,7 @@ public final class MainActivity extends BaseActivity {
             Strings.throwUninitialized("frame");
             throw null;
         }
-        container.addView(view, -1, -1);
+        container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.webView = view;
     }
 
@@ -237,18 +238,18 @@ public final class MainActivity extends BaseActivity {
             Strings.throwUninitialized("chrome");
             throw null;
         }
-        // 8 is GONE and 0 is VISIBLE: the chrome is hidden only for an uncovered page in the Gone
-        // load state with no session error.
-        chrome.setVisibility(!covered && state.getLoadState() == LoadState.Gone && session.error == null ? 8 : 0);
+        // The chrome is hidden only for an uncovered page in the Gone load state with no session
+        // error.
+        chrome.setVisibility(!covered && state.getLoadState() == LoadState.Gone && session.error == null ? View.GONE : View.VISIBLE);
 
         View refreshView = this.refreshLayout;
         if (refreshView == null) {
             Strings.throwUninitialized("refresh");
             throw null;
         }
-        // 4 is IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, hiding the page from accessibility
-        // services while something covers it.
-        refreshView.setImportantForAccessibility(covered ? 4 : 0);
+        // The page is hidden from accessibility services while something covers it.
+        refreshView.setImportantForAccessibility(covered ? View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+                : View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
 
         RefreshLayout refresh = this.refreshLayout;
         if (refresh == null) {
@@ -294,7 +295,7 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
         // While waiting, the root is always black, whatever the page background.
-        root.setBackgroundColor(waiting ? -16777216 : background);
+        root.setBackgroundColor(waiting ? Color.BLACK : background);
 
         boolean darkBackground;
         if (!waiting) {
@@ -526,7 +527,7 @@ public final class MainActivity extends BaseActivity {
 
         Application application = this.getApplication();
         // A null language when the key is absent; showToast uses this value to localize its text.
-        String language = ((TalriNorApp) application).getSharedPreferences("com.talrinor.shell", 0)
+        String language = ((TalriNorApp) application).getSharedPreferences("com.talrinor.shell", Context.MODE_PRIVATE)
                 .getString("page.language", null);
         ((BoolState) this.viewState.language).setValue(language);
         Intent intent = this.getIntent();
@@ -547,7 +548,7 @@ public final class MainActivity extends BaseActivity {
             Strings.throwUninitialized("frame");
             throw null;
         }
-        refresh.addView(container, -1, -1);
+        refresh.addView(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.refreshLayout = refresh;
 
         ChromeView chrome = new ChromeView(this);
@@ -562,13 +563,13 @@ public final class MainActivity extends BaseActivity {
             Strings.throwUninitialized("refresh");
             throw null;
         }
-        root.addView(refreshLayout, -1, -1);
+        root.addView(refreshLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ChromeView chromeView = this.chromeView;
         if (chromeView == null) {
             Strings.throwUninitialized("chrome");
             throw null;
         }
-        root.addView(chromeView, -1, -1);
+        root.addView(chromeView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.rootLayout = root;
         InsetsListener.attach(root, new ActivityCallback(this));
         FrameLayout rootLayout = this.rootLayout;
@@ -583,7 +584,7 @@ public final class MainActivity extends BaseActivity {
         Coroutines.launch(Coroutines.scopeOf(this), null, new LoadPageAction(this, null, (byte) 1), 3);
 
         // Launched from recents or restored: do not reopen the link the activity was started with
-        boolean restored = savedInstanceState != null || (this.getIntent().getFlags() & 0x100000) != 0;
+        boolean restored = savedInstanceState != null || (this.getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0;
 
         String page;
         // A saved "page" wins. Otherwise the intent data is used only on a fresh launch, so a
@@ -723,9 +724,8 @@ public final class MainActivity extends BaseActivity {
 
     public final void openExternal(String url) {
         try {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK; if no app can handle the link, a toast is shown
-            // instead.
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+            // If no app can handle the link, a toast is shown instead.
+            this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
             this.showToast(R.string.native_link_none);
         }
@@ -785,10 +785,10 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void showToast(int resId) {
-        // Text is resolved against the stored language and shown with duration 1, LENGTH_LONG.
+        // Text is resolved against the stored language.
         Toast.makeText(this,
                 LocaleResources.localized(this, (String) ((BoolState) this.viewState.language).getValue()).getString(resId),
-                1).show();
+                Toast.LENGTH_LONG).show();
     }
 
     public final void setNetworkListening(boolean enabled) {

@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsetsController;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
@@ -320,8 +321,9 @@ public class MainActivityTest {
         activity.backgroundColor = Color.WHITE;
         finishPage(activity);
         assertEquals(Color.WHITE, ((ColorDrawable) activity.rootLayout.getBackground()).getColor());
-        int light = activity.getWindow().getInsetsController().getSystemBarsAppearance();
-        assertEquals(8 | 16, light & (8 | 16));
+        int lightBars = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+                | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
+        assertEquals(lightBars, activity.getWindow().getInsetsController().getSystemBarsAppearance() & lightBars);
 
         activity.pageInfo = new PageState(START, true, null, null, false);
         activity.updateChrome();
