@@ -26,7 +26,7 @@ public final class ChromeContent implements Function2, Function0 {
         ViewState state = this.activity.viewState;
         SessionState session = (SessionState) this.activity.getSessionStore().state.flow.getValue();
         if (state.getStatus() != null) {
-            PurchaseScreens.LoadErrorContent(state.getStatus(), (Boolean) ((BoolState) state.retrying).getValue(),
+            PurchaseScreens.LoadErrorContent(state.getStatus(), (Boolean) ((ObservableValue) state.retrying).getValue(),
                     new ChromeContent(this.activity, (byte) 6), c, 0);
         } else if (session.active) {
             PurchaseScreens.PurchaseRunning(0, c);

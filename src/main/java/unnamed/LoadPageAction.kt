@@ -15,7 +15,7 @@ class LoadPageAction(private val activity: MainActivity, completion: Continuatio
         val state = activity.viewState
         when (tag.toInt()) {
             0 -> if (state.getStatus() != null) {
-                (state.loadState as BoolState).value = LoadState.Gone
+                (state.loadState as ObservableValue).value = LoadState.Gone
                 activity.updateChrome()
             }
             1 -> activity.sessionStore.state.flow.collect { activity.updateChrome() }
@@ -28,7 +28,7 @@ class LoadPageAction(private val activity: MainActivity, completion: Continuatio
                 val view = activity.webView ?: return
                 view.pageLoaded = true
                 activity.pageInfo = PageState(view.url ?: activity.currentUrl, false, view.title, null, false)
-                (state.loadState as BoolState).value = LoadState.Gone
+                (state.loadState as ObservableValue).value = LoadState.Gone
                 activity.setLoadStatus(null)
             }
             5 -> {

@@ -4,7 +4,7 @@ public final class States {
     private States() {
     }
 
-    public static BoolState mutableOf(Object value) {
-        return new BoolState(value);
+    public static ObservableValue mutableOf(Object value) {
+        return new ObservableValue(value);
     }
 }

@@ -40,7 +40,6 @@ import unnamed.BackCallbackItem;
 import unnamed.BackDispatcher;
 import unnamed.BackHandler;
 import unnamed.BaseActivity;
-import unnamed.BoolState;
 import unnamed.CallbackHost;
 import unnamed.ChooserContract;
 import unnamed.ChooserLauncher;
@@ -66,6 +65,7 @@ import unnamed.NavigationBarContrast;
 import unnamed.NetworkCallback;
 import unnamed.NetworkMonitor;
 import unnamed.NightModeCheck;
+import unnamed.ObservableValue;
 import unnamed.PageState;
 import unnamed.Ranges;
 import unnamed.RefreshLayout;
@@ -101,7 +101,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final ViewState viewState = new ViewState((byte) 8);
     public final EventChannel navigationEvents = new EventChannel();
-    public final BoolState scrollFraction = States.mutableOf(new ScrollFraction(0.0F));
+    public final ObservableValue scrollFraction = States.mutableOf(new ScrollFraction(0.0F));
 
     /**
      * Start page; replaced in onCreate and openUrl and written to the "page" key by
@@ -185,8 +185,8 @@ public final class MainActivity extends BaseActivity {
      */
     public final void setLoadStatus(LoadStatus status) {
         ViewState state = this.viewState;
-        ((BoolState) state.status).setValue(status);
-        ((BoolState) state.retrying).setValue(Boolean.FALSE);
+        ((ObservableValue) state.status).setValue(status);
+        ((ObservableValue) state.retrying).setValue(Boolean.FALSE);
         RefreshLayout refresh = this.refreshLayout;
         if (refresh == null) {
             Strings.throwUninitialized("refresh");
@@ -456,8 +456,8 @@ public final class MainActivity extends BaseActivity {
         }
         refresh.setRefreshing(false);
         ViewState state = this.viewState;
-        ((BoolState) state.status).setValue(null);
-        ((BoolState) state.retrying).setValue(Boolean.FALSE);
+        ((ObservableValue) state.status).setValue(null);
+        ((ObservableValue) state.retrying).setValue(Boolean.FALSE);
         this.setNetworkListening(false);
         this.refreshIfWaiting();
         this.updateChrome();
@@ -529,7 +529,7 @@ public final class MainActivity extends BaseActivity {
         // A null language when the key is absent; showToast uses this value to localize its text.
         String language = ((TalriNorApp) application).getSharedPreferences("com.talrinor.shell", Context.MODE_PRIVATE)
                 .getString("page.language", null);
-        ((BoolState) this.viewState.language).setValue(language);
+        ((ObservableValue) this.viewState.language).setValue(language);
         Intent intent = this.getIntent();
         if (intent != null) {
             intent.getStringExtra("talrinor.store");
@@ -709,7 +709,7 @@ public final class MainActivity extends BaseActivity {
         this.currentUrl = url;
         if (this.hasStarted) {
             ViewState state = this.viewState;
-            if (state.getStatus() != null && !(Boolean) ((BoolState) state.retrying).getValue()) {
+            if (state.getStatus() != null && !(Boolean) ((ObservableValue) state.retrying).getValue()) {
                 this.retry();
                 return;
             }
@@ -777,17 +777,17 @@ public final class MainActivity extends BaseActivity {
      */
     public final void retry() {
         ViewState state = this.viewState;
-        if ((Boolean) ((BoolState) state.retrying).getValue()) {
+        if ((Boolean) ((ObservableValue) state.retrying).getValue()) {
             return;
         }
-        ((BoolState) state.retrying).setValue(Boolean.TRUE);
+        ((ObservableValue) state.retrying).setValue(Boolean.TRUE);
         Coroutines.launch(Coroutines.scopeOf(this), null, new LoadPageAction(this, null, (byte) 6), 3);
     }
 
     public final void showToast(int resId) {
         // Text is resolved against the stored language.
         Toast.makeText(this,
-                LocaleResources.localized(this, (String) ((BoolState) this.viewState.language).getValue()).getString(resId),
+                LocaleResources.localized(this, (String) ((ObservableValue) this.viewState.language).getValue()).getString(resId),
                 Toast.LENGTH_LONG).show();
     }
 

@@ -214,7 +214,7 @@ public class MainActivityTest {
                 .filter(c -> c instanceof NetworkCallback).findFirst().get();
         callback.onAvailable(ShadowNetwork.newInstance(77));
         idle();
-        assertTrue((Boolean) ((unnamed.BoolState) activity.viewState.retrying).getValue());
+        assertTrue((Boolean) ((unnamed.ObservableValue) activity.viewState.retrying).getValue());
         finishPage(activity);
         assertNull(activity.viewState.getStatus());
         assertFalse(Shadows.shadowOf(connectivity).getNetworkCallbacks().contains(callback));
