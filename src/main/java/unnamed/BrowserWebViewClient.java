@@ -210,7 +210,8 @@ public final class BrowserWebViewClient extends WebViewClient {
                     } else {
                         try {
                             // Only a non-browser app may take the link here
-                            activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER));
+                            activity.startActivity(intent.addFlags(
+                                    Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER));
                             handled = true;
                             break;
                         } catch (ActivityNotFoundException e) {

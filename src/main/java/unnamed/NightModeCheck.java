@@ -17,7 +17,8 @@ public final class NightModeCheck implements Function<Resources, Boolean> {
     public Boolean apply(Resources resources) {
         switch (tag) {
             case 22:
-                return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+                return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                        == Configuration.UI_MODE_NIGHT_YES;
             default:
                 throw new IllegalStateException();
         }

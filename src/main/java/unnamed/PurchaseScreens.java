@@ -78,7 +78,8 @@ public abstract class PurchaseScreens {
                 Function1 semantics = (Function1) rememberedValue2;
                 AtomicInteger semanticsIds = Semantics.lastId;
                 Modifier modifier2 = result.then(new SemanticsModifier(semantics, true));
-                RowColumnMeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(new Arrangement((byte) 0)), composer);
+                RowColumnMeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(
+                        new SpacedArrangement(new Arrangement((byte) 0)), composer);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentLocals2 = composer.currentCompositionLocalMap();
                 Modifier modifiedMod2 = Modifiers.materializeModifier(composer, modifier2);
@@ -122,7 +123,8 @@ public abstract class PurchaseScreens {
         }
     }
 
-    public static final void LoadErrorContent(final LoadStatus kind, final boolean isProcessing, final Function0 onRetry, final Composer composer, final int changed) {
+    public static final void LoadErrorContent(final LoadStatus kind, final boolean isProcessing, final Function0 onRetry,
+            final Composer composer, final int changed) {
         try {
             Integer retryLabel = R.string.native_load_retry;
             composer.startRestartGroup(-1149227390);
@@ -181,9 +183,11 @@ public abstract class PurchaseScreens {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Modifier dialogMod = Modifiers.padding(
-                        Modifiers.verticalScroll(Semantics.semantics(pointerMod, (Function1) rememberedValue6), Modifiers.rememberScrollState(composer)),
+                        Modifiers.verticalScroll(Semantics.semantics(pointerMod, (Function1) rememberedValue6),
+                                Modifiers.rememberScrollState(composer)),
                         32.0F, 48.0F);
-                ColumnMeasurePolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.center, Alignments.centerHorizontally, composer, 54);
+                ColumnMeasurePolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.center,
+                        Alignments.centerHorizontally, composer, 54);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentLocals3 = composer.currentCompositionLocalMap();
                 Modifier modifiedMod = Modifiers.materializeModifier(composer, dialogMod);
@@ -239,7 +243,8 @@ public abstract class PurchaseScreens {
                                     type = parser.next();
                                 }
                                 if (!Intrinsics.areEqual(parser.getName(), "vector")) {
-                                    ArgumentErrors.throwIllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
+                                    ArgumentErrors.throwIllegalArgumentException(
+                                            "Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                                     return;
                                 }
                                 imageVectorEntry = VectorResources.loadVectorResource(
@@ -365,8 +370,13 @@ public abstract class PurchaseScreens {
                 ColorScheme buttonTheme = (ColorScheme) composer.consume(ColorSchemes.localColorScheme);
                 ButtonColors defaultColors = buttonTheme.defaultButtonColors;
                 if (defaultColors == null) {
-                    defaultColors = buttonTheme.defaultButtonColors = new ButtonColors(ColorSchemes.fromToken(buttonTheme, MaterialDefaults.containerColorToken), ColorSchemes.fromToken(buttonTheme, MaterialDefaults.contentColorToken),
-                            Colors.copy(ColorSchemes.fromToken(buttonTheme, MaterialDefaults.disabledContainerColorToken), MaterialDefaults.disabledContainerAlpha), Colors.copy(ColorSchemes.fromToken(buttonTheme, MaterialDefaults.disabledContentColorToken), MaterialDefaults.disabledContentAlpha));
+                    defaultColors = buttonTheme.defaultButtonColors = new ButtonColors(
+                            ColorSchemes.fromToken(buttonTheme, MaterialDefaults.containerColorToken),
+                            ColorSchemes.fromToken(buttonTheme, MaterialDefaults.contentColorToken),
+                            Colors.copy(ColorSchemes.fromToken(buttonTheme, MaterialDefaults.disabledContainerColorToken),
+                                    MaterialDefaults.disabledContainerAlpha),
+                            Colors.copy(ColorSchemes.fromToken(buttonTheme, MaterialDefaults.disabledContentColorToken),
+                                    MaterialDefaults.disabledContentAlpha));
                 }
                 // 16L is the unspecified color; fall back to the theme defaults
                 long contentColor;
@@ -496,14 +506,15 @@ public abstract class PurchaseScreens {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onDismiss = (Function0) rememberedValue;
-            ComposableLambda confirmButton = MaterialDefaults.rememberComposableLambda(-2016969200, new DialogButton(productName, onAction, actionDestination,
-                    actionLabelRes, (byte) 1), composer);
+            ComposableLambda confirmButton = MaterialDefaults.rememberComposableLambda(-2016969200,
+                    new DialogButton(productName, onAction, actionDestination, actionLabelRes, (byte) 1), composer);
             if (actionDestination == null) {
                 composer.startReplaceGroup(-1787578169);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1787578168);
-                dismissButton = MaterialDefaults.rememberComposableLambda(-971444935, new PurchaseErrorLambdas(productName, onAction, error), composer);
+                dismissButton = MaterialDefaults.rememberComposableLambda(-971444935,
+                        new PurchaseErrorLambdas(productName, onAction, error), composer);
                 composer.end(false);
             }
             AlertDialogs.AlertDialog(onDismiss, confirmButton, null, dismissButton, MaterialDefaults.rememberComposableLambda(-1074256500,
@@ -520,7 +531,9 @@ public abstract class PurchaseScreens {
         }
     }
 
-    public static final void PurchaseDialog(PurchaseDialogState viewState, PurchaseDialogData data, float actionBalance, Function0 onAction, Function0 onDismiss, Function0 onActionClick, Function1 onDismissAction, Composer composer, int changed) {
+    public static final void PurchaseDialog(PurchaseDialogState viewState, PurchaseDialogData data, float actionBalance,
+            Function0 onAction, Function0 onDismiss, Function0 onActionClick, Function1 onDismissAction, Composer composer,
+            int changed) {
         composer.startRestartGroup(1330693686);
         int dirty = changed | (composer.changed(viewState) ? 4 : 2) | (composer.changed(data) ? 32 : 16)
                 | (composer.changed(actionBalance) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
@@ -564,7 +577,8 @@ public abstract class PurchaseScreens {
 
         FontFamily family = new FontFamily(firstPass);
         typography = new Typography(
-                TypographyTokens.displayLarge, TypographyTokens.displayMedium, TypographyTokens.displaySmall, TypographyTokens.headlineLarge, TypographyTokens.headlineMedium,
+                TypographyTokens.displayLarge, TypographyTokens.displayMedium, TypographyTokens.displaySmall,
+                TypographyTokens.headlineLarge, TypographyTokens.headlineMedium,
                 TextStyles.copy(TypographyTokens.headlineSmall, 0L, null, family, 0L, 0L, null, 16777183),
                 TypographyTokens.titleLarge, TypographyTokens.titleMedium, TypographyTokens.titleSmall,
                 TextStyles.copy(TypographyTokens.bodyLarge, 0L, null, family, 0L, 0L, null, 16777183),
@@ -572,7 +586,10 @@ public abstract class PurchaseScreens {
                 TypographyTokens.bodySmall,
                 TextStyles.copy(TypographyTokens.labelLarge, 0L, null, family, 0L, 0L, null, 16777183),
                 TypographyTokens.labelMedium, TypographyTokens.labelSmall,
-                TypographyTokens.displayLarge, TypographyTokens.displayMedium, TypographyTokens.displaySmall, TypographyTokens.headlineLarge, TypographyTokens.headlineMedium, TypographyTokens.headlineSmall, TypographyTokens.titleLarge, TypographyTokens.titleMedium, TypographyTokens.titleSmall, TypographyTokens.bodyLarge, TypographyTokens.bodyMedium, TypographyTokens.bodySmall, TypographyTokens.labelLarge, TypographyTokens.labelMedium,
-                TypographyTokens.labelSmall);
+                TypographyTokens.displayLarge, TypographyTokens.displayMedium, TypographyTokens.displaySmall,
+                TypographyTokens.headlineLarge, TypographyTokens.headlineMedium, TypographyTokens.headlineSmall,
+                TypographyTokens.titleLarge, TypographyTokens.titleMedium, TypographyTokens.titleSmall,
+                TypographyTokens.bodyLarge, TypographyTokens.bodyMedium, TypographyTokens.bodySmall,
+                TypographyTokens.labelLarge, TypographyTokens.labelMedium, TypographyTokens.labelSmall);
     }
 }

@@ -110,8 +110,9 @@ public class PurchaseScreensTest {
                 R.string.native_purchase_canceled_message, R.string.native_purchase_not_completed_message,
                 R.string.native_purchase_pending_play_message, R.string.native_purchase_already_owned_message,
                 R.string.native_purchase_not_allowed_message, R.string.native_purchase_failed_message};
-        PurchaseDestination[] destinations = {PurchaseDestination.Login, null, null, null, PurchaseDestination.Home, PurchaseDestination.Invoices, null, PurchaseDestination.Invoices, null,
-                PurchaseDestination.Invoices, null, null};
+        PurchaseDestination[] destinations = {PurchaseDestination.Login, null, null, null, PurchaseDestination.Home,
+                PurchaseDestination.Invoices, null, PurchaseDestination.Invoices, null, PurchaseDestination.Invoices,
+                null, null};
         for (PurchaseOutcome outcome : PurchaseOutcome.values()) {
             List<Object> chosen = new ArrayList<>();
             Function1 onAction = destination -> {
