@@ -400,7 +400,7 @@ public final class ContinuationDispatcher implements ResultHandler {
                             }
                         }
                     }
-                    ArrayList productDetails = new ArrayList<>(CollectionSizes.sizeOrDefault(skus, 10));
+                    ArrayList productDetails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skus, 10));
                     // Each sku becomes its own detail entry; a sku missing from the catalog gets a
                     // null title and an empty tag list.
                     for (String sku : (List<String>) skus) {
@@ -411,7 +411,7 @@ public final class ContinuationDispatcher implements ResultHandler {
                             title = productInfo.title;
                             tags = productInfo.tags;
                         } else {
-                            tags = Empties.LIST;
+                            tags = CollectionsKt.emptyList();
                             title = null;
                         }
                         productDetails.add(new ProductDetail(sku, title, purchase, tags, expiryTime, notYetAcknowledged, offerType));

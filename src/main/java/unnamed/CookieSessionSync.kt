@@ -136,7 +136,7 @@ class CookieSessionSync : ModelFactory, SessionComponent {
                     null
                 }
                 val tokenNode = obj?.get("token") as? JsonPrimitiveNode
-                val token = tokenNode?.takeIf { it.isText() }?.text()
+                var token = tokenNode?.takeIf { it.isText() }?.text()
                 // A missing, non-text or blank token returns null. Bad Base64 or a malformed
                 // percent escape throws IllegalArgumentException, which the outer catch turns into
                 // null.

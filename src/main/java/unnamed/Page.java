@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class Page {
     public static final PageCompanion Companion = new PageCompanion();
     /**
@@ -54,7 +56,7 @@ public final class Page {
         // With bit 0 clear, the list argument is ignored. For example, mask 0 gives an empty list,
         // and mask 1 stores the given list as is, even null.
         if ((i & 1) == 0) {
-            this.results = Empties.LIST;
+            this.results = CollectionsKt.emptyList();
         } else {
             this.results = list;
         }

@@ -14,11 +14,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 public final class SiteUrlFilter {
     /**
      * Query parameter names that sanitizeUrl removes from charge-page URLs.
      */
-    public static final Set reservedParams = ArraySets.toSet(new String[]{"gateway", "_item", "plan", "productId"});
+    public static final Set reservedParams = ArraysKt.toSet(new String[]{"gateway", "_item", "plan", "productId"});
     public static final LinkedHashSet allowedPaths;
     public static final List allowedPrefixes;
 
@@ -168,14 +171,14 @@ public final class SiteUrlFilter {
     static {
         // The exact paths are three fixed entries plus /profile/<section> for five sections; the
         // four prefixes allow whole subtrees.
-        Set set = ArraySets.toSet(new String[]{"/operations", "/profile", "/profile/tickets"});
-        Iterable sections = ListBuilders.listOf(new String[]{"invoices", "receipts", "notifications", "devices", "payouts"});
-        ArrayList profilePaths = new ArrayList<>(CollectionSizes.sizeOrDefault(sections, 10));
+        Set set = ArraysKt.toSet(new String[]{"/operations", "/profile", "/profile/tickets"});
+        Iterable sections = CollectionsKt.listOf(new String[]{"invoices", "receipts", "notifications", "devices", "payouts"});
+        ArrayList profilePaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
         Iterator iterator = sections.iterator();
         while (iterator.hasNext()) {
             profilePaths.add("/profile/" + (String) iterator.next());
         }
         allowedPaths = Factories.union(set, profilePaths);
-        allowedPrefixes = ListBuilders.listOf(new String[]{"/services", "/countries", "/referral", "/faq"});
+        allowedPrefixes = CollectionsKt.listOf(new String[]{"/services", "/countries", "/referral", "/faq"});
     }
 }

@@ -33,6 +33,8 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 
+import kotlin.ranges.RangesKt;
+
 import unnamed.ActivityCallback;
 import unnamed.AppWebView;
 import unnamed.BackAction;
@@ -67,7 +69,6 @@ import unnamed.NetworkMonitor;
 import unnamed.NightModeCheck;
 import unnamed.ObservableValue;
 import unnamed.PageState;
-import unnamed.Ranges;
 import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.ScrollFraction;
@@ -471,7 +472,7 @@ public final class MainActivity extends BaseActivity {
             float fontScale = newConfig.fontScale;
             // Text zoom follows the font scale, clamped to 100 to 130: a scale of 1.5 gives 150
             // and is capped at 130, and 0.85 gives 85 and is raised to 100.
-            view.getSettings().setTextZoom(Ranges.clamp((int) (fontScale * 100.0F), 100, 130));
+            view.getSettings().setTextZoom(RangesKt.coerceIn((int) (fontScale * 100.0F), 100, 130));
         }
     }
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Range helpers. */
-public final class Ranges {
-    public static int clamp(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-}
