@@ -243,8 +243,7 @@ public abstract class PurchaseScreens {
                                     type = parser.next();
                                 }
                                 if (!Intrinsics.areEqual(parser.getName(), "vector")) {
-                                    ArgumentErrors.throwIllegalArgumentException(
-                                            "Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
+                                    ParamChecks.fail("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                                     return;
                                 }
                                 imageVectorEntry = VectorResources.loadVectorResource(
@@ -570,7 +569,7 @@ public abstract class PurchaseScreens {
         for (FontWeight opt : (Iterable<FontWeight>) weights) {
             int weight = opt.weight;
             if (1 > weight || weight >= 1001) {
-                ArgumentErrors.throwIllegalArgumentException("'wght' value must be in [1, 1000]. Actual: " + weight);
+                ParamChecks.fail("'wght' value must be in [1, 1000]. Actual: " + weight);
             }
             firstPass.add(new Font(opt, new FontVariationSettings(new WeightSetting[]{new WeightSetting(weight)})));
         }
