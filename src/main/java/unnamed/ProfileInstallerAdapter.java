@@ -292,7 +292,7 @@ public final class ProfileInstallerAdapter implements VectorSpec, IndexedSpecs, 
                 (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 0xFFFFFFFFL);
         // A negative or NaN dimension fails the >= 0 test and is reported.
         if (!(Float.intBitsToFloat((int) (packedValue >> 32)) >= 0.0f) || !(Float.intBitsToFloat((int) (packedValue & 0xFFFFFFFFL)) >= 0.0f)) {
-            ArgErrors.report("Width and height must be greater than or equal to zero");
+            ParamChecks.fail("Width and height must be greater than or equal to zero");
         }
         buffer.setSize(packedValue);
         transform.translate(f, f2);
